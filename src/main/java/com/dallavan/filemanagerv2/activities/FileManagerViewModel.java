@@ -1,0 +1,824 @@
+package com.dallavan.filemanagerv2.activities;
+
+import android.app.Application;
+import android.content.Context;
+import android.os.AsyncTask;
+import android.os.Bundle;
+import android.text.format.Formatter;
+
+import androidx.annotation.h0;
+import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.s;
+
+import com.app.explorer.filemanager.R;
+import com.dallavan.filemanagerv2.adapter.FileListAdapter;
+import com.dallavan.filemanagerv2.listeners.ActionListener;
+import com.dallavan.filemanagerv2.listeners.FileListView;
+import com.dallavan.filemanagerv2.listeners.TaskCallback;
+import com.dallavan.filemanagerv2.tasks.FileCopyTask;
+import com.dallavan.filemanagerv2.tasks.FileLoadTask;
+import com.dallavan.filemanagerv2.tasks.FileSearchTask;
+import com.dallavan.filemanagerv2.models.FileItem;
+import com.dallavan.filemanagerv2.models.PathEntry;
+import com.dallavan.filemanagerv2.models.ShortcutItem;
+import com.dallavan.filemanagerv2.models.StorageItem;
+import com.dallavan.filemanagerv2.utils.ListSorter;
+import com.dallavan.filemanagerv2.utils.Logger;
+import com.dallavan.filemanagerv2.utils.PreferenceHelper;
+import com.dallavan.filemanagerv2.utils.StorageUtils;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * ViewModel lưu trạng thái giao diện của trình quản lý file:
+ * đường dẫn hiện tại, truy vấn tìm kiếm, vị trí cuộn, thứ tự sắp xếp, chế độ chọn và danh sách file đang hiển thị.
+ */
+public class FileManagerViewModel extends AndroidViewModel {
+    public static final int MODE_BROWSE = 0;
+    public static final int MODE_SEARCH = 1;
+    private static final String TAG = "com.dallavan.filemanagerv2.activities.v";
+    private final Context appContext;
+    private TaskCallback fileActionHandler;
+    private FileListView fileListView;
+    private FileBrowserView storageView;
+    private ActionListener pageHandler;
+    public s<List<StorageItem>> storageItems = new s<>();
+    public s<ArrayList<FileItem>> searchResults = new s<>();
+    public s<ArrayList<FileItem>> filteredResults = new s<>();
+    public s<ShortcutItem> shortcutItem = new s<>();
+    public s<String> pathLiveData = new s<>();
+    public s<Boolean> storageVisible = new s<>();
+    public s<Boolean> searchVisible = new s<>();
+    public s<ArrayList<FileItem>> folderResults = new s<>();
+    public s<ArrayList<FileItem>> fileResults = new s<>();
+    public ArrayList<FileItem> displayedFiles = new ArrayList<>();
+    public ArrayList<PathEntry> pathStack = new ArrayList<>();
+    public String internalStoragePath;
+    public String sdCardPath;
+    public boolean hasSdCard = false;
+    // Cờ checkbox-select.
+    public boolean allChecked = false;
+    public boolean searchAllChecked = false;
+    public boolean inSubFolder = false;
+    public boolean searchActive = false;
+    public boolean hasPendingAction = false;
+    public boolean pendingRefresh = false;
+    public boolean selectionMode = false;
+    public boolean dialogShowing = false;
+    public int lastStackSizeBeforeSearch = 0;
+    public int viewMode = 16;
+
+    public int currentTab = 0;
+    public String initialPath;
+    public int sortOrder = 0;
+    public int scrollPosition = 0;
+    public ArrayList<FileItem> allFiles = new ArrayList<>();
+    public String currentFolder;
+    public String searchFolderPath;
+    private SelectionListener selectionListener;
+    private FileLoadTask pathLoadTask;
+    private FileSearchTask recursiveSearchTask;
+    private FileSearchTask globalSearchTask;
+    private FileLoadTask fileLoadTask;
+    private String filterSuffixes = "";
+    public int fileCategory = -1;
+    private int filterType = 0;
+
+    public FileManagerViewModel(@h0 Application application) {
+        super(application);
+        appContext = application.getApplicationContext();
+        setViewMode(16);
+    }
+
+    private void updateAllChecked() {
+        if (fileResults.getValue() == null || searchResults.getValue() == null)
+            searchAllChecked = false;
+        else {
+            searchAllChecked = fileResults.getValue().size() == searchResults.getValue().size();
+        }
+    }
+
+    private void refreshCurrentView() {
+        if (isFileTab()) {
+            if (fileListView != null) fileListView.refreshList();
+        } else {
+            if (storageView != null) storageView.refreshList();
+        }
+    }
+
+    private void updateSearchAllChecked() {
+        if (folderResults.getValue() == null || filteredResults.getValue() == null)
+            allChecked = false;
+        else {
+            allChecked = folderResults.getValue().size() == filteredResults.getValue().size();
+        }
+    }
+
+    private boolean applyCategoryFilter() {
+        // Danh mục 5 được lọc thêm theo đuôi file.
+        if (fileCategory == 5) {
+            filterByExtensions(filterSuffixes, filterType);
+            return true;
+        }
+
+        return false;
+    }
+
+    private void onFolderLoaded(ArrayList<FileItem> files) {
+        allFiles.clear();
+        allFiles.addAll(files);
+        searchResults.p(files);
+
+        if (!applyCategoryFilter()) {
+            refreshEmptyView(files);
+        }
+    }
+
+    private void onCurrentFolderLoaded(ArrayList<FileItem> files) {
+        filteredResults.p(files);
+        if (storageView == null) return;
+        if (files.size() == 0) {
+            storageView.showEmptyState();
+        } else {
+            storageView.showFileList();
+        }
+        storageView.hideLoading();
+    }
+
+    private void onFileTypeResultsLoaded(ArrayList<FileItem> files) {
+        Logger.info("xxx size: " + files.size());
+        searchResults.p(files);
+        allFiles.clear();
+        allFiles.addAll(files);
+
+        if (!applyCategoryFilter()) {
+            refreshEmptyView(files);
+        }
+    }
+
+    private void cancelGlobalSearch() {
+        if (globalSearchTask != null && globalSearchTask.getStatus() == AsyncTask.Status.RUNNING)
+            globalSearchTask.cancel(true);
+    }
+
+    private void cancelRecursiveSearch() {
+        if (recursiveSearchTask != null && recursiveSearchTask.getStatus() == AsyncTask.Status.RUNNING)
+            recursiveSearchTask.cancel(true);
+    }
+
+    private void cancelPathLoad() {
+        if (pathLoadTask != null && pathLoadTask.getStatus() == AsyncTask.Status.RUNNING)
+            pathLoadTask.cancel(true);
+    }
+
+
+    private void refreshEmptyView(ArrayList<FileItem> files) {
+        if (fileListView == null) return;
+        if (files.size() == 0) {
+            fileListView.showEmptyState();
+        } else {
+            fileListView.showFileList();
+        }
+    }
+
+    private void applyFolderSearchResults(ArrayList<FileItem> files) {
+        filteredResults.p(files);
+        updateEmptyState(files);
+    }
+
+    private boolean isFileTab() {
+        return currentTab == 0;
+    }
+
+    private boolean handlePendingAction() {
+        if (hasPendingAction) {
+            fileActionHandler.onRetry();
+            return true;
+        }
+        return false;
+    }
+
+    private void cancelFileLoad() {
+        if (fileLoadTask != null && fileLoadTask.getStatus() == AsyncTask.Status.RUNNING)
+            fileLoadTask.cancel(true);
+    }
+
+    public int getScrollPosition() {
+        return scrollPosition;
+    }
+
+    public boolean isGridViewMode() {
+        return viewMode == 18 || viewMode == 17;
+    }
+
+    public void updateFileListVisibility(boolean show) {
+        if (show) {
+            fileListView.showSearchBar();
+        } else {
+            fileListView.hideSearchBar(false);
+        }
+    }
+
+    public void updateStorageVisibility(boolean show) {
+        if (show) {
+            storageView.showStorageList();
+        } else {
+            storageView.hideStorageList();
+        }
+    }
+
+    public boolean isSearchVisible() {
+        return searchVisible != null && searchVisible.getValue() != null && searchVisible.getValue();
+    }
+
+    public boolean isSearchShown() {
+        return searchVisible.getValue() != null && searchVisible.getValue();
+    }
+
+    public boolean isStorageVisible() {
+        return storageVisible.getValue() != null && storageVisible.getValue();
+    }
+
+    public void restoreState(Bundle savedInstanceState) {
+        if (savedInstanceState == null) {
+            pageHandler.onFreshStart();
+        }
+    }
+
+    public void filterByExtensions(String surfixes, int type) {
+        this.filterType = type;
+        this.filterSuffixes = surfixes;
+        if (searchResults.getValue() == null) return;
+        if (surfixes.equals("")) {
+            searchResults.p(allFiles);
+            refreshEmptyView(allFiles);
+            return;
+        }
+        Logger.debug(TAG, " surffixes: " + surfixes);
+        Logger.debug(TAG, " all file size: " + allFiles.size());
+        ArrayList<FileItem> filteredList = new ArrayList<>();
+        for (FileItem file : allFiles) {
+            if (filterType == 2) {
+                if (file.getName().endsWith(surfixes) || file.getName().endsWith(".doc")) {
+                    filteredList.add(file);
+                }
+            } else if (filterType == 3) {
+                if (file.getName().endsWith(surfixes)) {
+                    filteredList.add(file);
+                }
+            } else {
+                if (file.getName().endsWith(surfixes)) {
+                    filteredList.add(file);
+                }
+            }
+        }
+        searchResults.p(filteredList);
+        refreshEmptyView(filteredList);
+    }
+
+    public void openFolder(String path) {
+        pathLiveData.p(path);
+
+        cancelPathLoad();
+
+        pathLoadTask = new FileLoadTask(appContext, path)
+                .setListener(files -> applyFolderSearchResults(files))
+                .setQuery(hasSdCard ? sdCardPath : null);
+        pathLoadTask.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
+    }
+
+    public void refreshActions() {
+        if (fileActionHandler != null) fileActionHandler.onCancel();
+    }
+
+    public void searchRecursively(String inputPath, String folderPath, FileSearchTask.SearchListener<ArrayList<FileItem>> listener, boolean filterByType) {
+        cancelRecursiveSearch();
+        recursiveSearchTask = new FileSearchTask(appContext, inputPath, folderPath,
+                filterByType ? -1 : fileCategory)
+                .setListener(new FileSearchTask.SearchListener<ArrayList<FileItem>>() {
+                    @Override
+                    public void onItemFound(FileItem item, String currentProgress) {
+                        if (listener != null) {
+                            listener.onItemFound(item, currentProgress);
+                        }
+                    }
+
+                    @Override
+                    public void onResult(ArrayList<FileItem> files) {
+                        Logger.info("refreshSearch_listener:b= " + listener);
+                        Logger.info("list searched:   " + files.size());
+                        ListSorter.sort(files);
+                        if (listener != null) {
+                            listener.onResult(files);
+                        }
+
+                        if (currentTab == 0) {
+                            if (fileCategory == 5) {
+                                allFiles.clear();
+                                allFiles.addAll(files);
+                                searchResults.p(files);
+                                if (!applyCategoryFilter()) refreshEmptyView(files);
+                            } else {
+                                allFiles.clear();
+                                allFiles.addAll(files);
+                                searchResults.p(files);
+                            }
+                        } else {
+                            filteredResults.p(files);
+                            updateEmptyState(files);
+                        }
+                    }
+                })
+                .setSubfolder(hasSdCard ? sdCardPath : null);
+        recursiveSearchTask.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
+    }
+
+    private void updateEmptyState(ArrayList<FileItem> files) {
+        if (currentTab == 0) {
+            if (fileListView != null) {
+                if (files.size() == 0) fileListView.showEmptyState();
+                else fileListView.showFileList();
+            }
+        } else {
+            if (storageView != null) {
+                if (files.size() == 0) storageView.showEmptyState();
+                else storageView.showFileList();
+            }
+        }
+    }
+
+    public void searchGlobally(String inputPath, String folderPath, FileSearchTask.SearchListener<ArrayList<FileItem>> listener, boolean filterByType) {
+        cancelGlobalSearch();
+        globalSearchTask = new FileSearchTask(appContext, inputPath, folderPath,
+                filterByType ? -1 : fileCategory)
+                .setListener(new FileSearchTask.SearchListener<ArrayList<FileItem>>() {
+                    @Override
+                    public void onItemFound(FileItem item, String currentProgress) {
+                        if (listener != null) {
+                            listener.onItemFound(item, currentProgress);
+                        }
+                    }
+
+                    @Override
+                    public void onResult(ArrayList<FileItem> files) {
+                        Logger.info("refreshSearch_listener:b= " + listener);
+                        Logger.info("list searched:   " + files.size());
+                        ListSorter.sort(files);
+                        listener.onResult(files);
+
+                        if (currentTab == 0) {
+                            allFiles.clear();
+                            allFiles.addAll(files);
+                            searchResults.p(files);
+                            if (!applyCategoryFilter()) refreshEmptyView(files);
+                        } else {
+                            filteredResults.p(files);
+                        }
+                        updateEmptyState(files);
+                    }
+                })
+                .setSubfolder(sdCardPath);
+        globalSearchTask.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
+    }
+
+    public void loadCategory(int type) {
+        fileCategory = type;
+        cancelFileLoad();
+        cancelGlobalSearch();
+        fileLoadTask = new FileLoadTask(appContext, type)
+                .setListener(this::onFileTypeResultsLoaded)
+                .setQuery(hasSdCard ? sdCardPath : null);
+        fileLoadTask.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
+    }
+
+    public void loadStorageVolumes() {
+        ArrayList<String> storagePaths = StorageUtils.getStoragePaths(appContext);
+        for (String path : storagePaths) {
+            Logger.debug(TAG, " storage path:  " + path);
+        }
+        StorageUtils.scanStorage(appContext, false);
+        List<StorageItem> items = new ArrayList<>();
+        int index = 0;
+        for (int i = 0; i < storagePaths.size(); i++) {
+            String path = storagePaths.get(i);
+            long total = StorageUtils.getTotalSpace(path);
+            long free = StorageUtils.getFreeSpace(path);
+            int icon = i == 0 ? R.drawable.ic_phone : R.drawable.ic_sd_card;
+            boolean primary = true;
+            String displayName;
+            if (i == 0) {
+                internalStoragePath = storagePaths.get(i);
+                displayName = appContext.getString(R.string.internal_storage);
+                primary = false;
+            } else if (storagePaths.size() == 2) {
+                sdCardPath = storagePaths.get(i);
+                hasSdCard = true;
+                displayName = appContext.getString(R.string.sd_card);
+            } else {
+                hasSdCard = true;
+                index++;
+                displayName = appContext.getString(R.string.sd_card) + " " + (index);
+            }
+            String freeSpace = Formatter.formatFileSize(appContext, free);
+            String totalSpace = Formatter.formatFileSize(appContext, total);
+            String desc = freeSpace + " / " + totalSpace;
+            int usagePercent = free == 0 || total == 0 ? 0 : (int) ((free) * 100 / total);
+
+            // Bỏ qua ổ có dung lượng bằng 0.
+            if (total != 0) {
+                StorageItem item = new StorageItem();
+                item.path = storagePaths.get(i);
+                item.label = displayName;
+                item.sizeText = desc;
+                item.primary = primary;
+                item.iconRes = icon;
+                item.usagePercent = usagePercent;
+
+                items.add(item);
+            }
+        }
+        storageItems.p(items);
+    }
+
+    public void goBack() {
+        if (dialogShowing) {
+            pageHandler.exitPage();
+            return;
+        }
+        if (selectionMode) {
+            selectionListener.setSelectionActive(false);
+            return;
+        }
+        if (handlePendingAction()) return;
+        if (dismissVisibleOverlay()) return;
+
+        if (pathStack.size() != 0 &&
+                lastStackSizeBeforeSearch == pathStack.size()) {
+            currentFolder = "";
+            inSubFolder = false;
+            lastStackSizeBeforeSearch = 0;
+            scrollPosition = 0;
+            openFolder(pathStack.get(pathStack.size() - 1).path);
+            refreshCurrentView();
+        } else {
+            Logger.debug(TAG, "xxx search: 1111111111111 2222222 " + pathStack.size() + "___" + lastStackSizeBeforeSearch);
+            if (pathStack.size() >= 2) {
+                if (pathStack.size() == lastStackSizeBeforeSearch + 1) {
+                    Logger.debug(TAG, "xxx 111111111111111111111 " + pathStack.get(lastStackSizeBeforeSearch - 1));
+                    scrollPosition = pathStack.get(pathStack.size() - 1).scrollPosition;
+                    pathStack.remove(pathStack.size() - 1);
+                    fetchRecursiveResults(null);
+                } else {
+                    int positionOfCurrentFolder = pathStack.size() - 1;
+                    int positionOfParentFolder = pathStack.size() - 2;
+                    String parentPath = pathStack.get(positionOfParentFolder).path;
+                    scrollPosition = pathStack.get(positionOfCurrentFolder).scrollPosition;
+                    PreferenceHelper.getInstance().putBoolean("key_from_back_press", true);
+                    PreferenceHelper.getInstance().putInt("key_previous_position", pathStack.get(positionOfParentFolder).scrollPosition);
+                    pathStack.remove(positionOfCurrentFolder);
+
+                    // Thư mục cha không còn tồn tại thì lùi tiếp.
+                    if (new File(parentPath).exists()) {
+                        openFolder(parentPath);
+                    } else {
+                        goBack();
+                    }
+                }
+            } else {
+                if (applyCategoryFilter()){
+                    allFiles.clear();
+                    filterSuffixes = "";
+                }
+                pageHandler.exitPage();
+            }
+        }
+    }
+
+    public void handleBackPress() {
+        if (currentTab == 0) {
+            if (searchVisible.getValue() != null && searchVisible.getValue()) {
+                searchVisible.p(false);
+                fileListView.hideSearchBar(true);
+            } else {
+                goBack();
+            }
+        } else {
+            if (isGridViewMode()) {
+                goBack();
+                return;
+            }
+            if (storageVisible.getValue() != null && storageVisible.getValue()) {
+                storageVisible.p(false);
+                Logger.info("StorageFra 2222222");
+                storageView.hideStorageList();
+            } else {
+                goBack();
+            }
+        }
+    }
+
+    public void fetchGlobalResults(FileSearchTask.SearchListener<ArrayList<FileItem>> listener) {
+        ArrayList<FileItem> list = globalSearchTask.getResults();
+        if (searchActive) {
+            list = globalSearchTask.getResults();
+        }
+        ListSorter.sort(list);
+        if (currentTab == 0) {
+            searchResults.p(list);
+            allFiles.clear();
+            allFiles.addAll(list);
+            updateEmptyState(list);
+        } else {
+            filteredResults.p(list);
+            updateEmptyState(list);
+        }
+    }
+
+    public void fetchRecursiveResults(FileSearchTask.SearchListener<ArrayList<FileItem>> listener) {
+        ArrayList<FileItem> list = recursiveSearchTask.getResults();
+        ListSorter.sort(list);
+        filteredResults.p(list);
+        updateEmptyState(list);
+    }
+
+    public void navigateToRoot() {
+        if (pathStack.size() == 0) return;
+        lastStackSizeBeforeSearch = 0;
+        inSubFolder = false;
+        searchFolderPath = "";
+        String rootPath = pathStack.get(0).path;
+        pathStack.clear();
+        refreshCurrentView();
+        openFolder(rootPath);
+    }
+
+    public void reloadFolder(String query, FileSearchTask.SearchListener<ArrayList<FileItem>> listener, boolean filterByType) {
+        cancelPathLoad();
+        cancelRecursiveSearch();
+        if (inSubFolder) {
+            if (filterByType) {
+                searchRecursively(query, searchFolderPath, listener, true);
+            } else {
+                fetchRecursiveResults(listener);
+            }
+            return;
+        }
+        if (pathLiveData == null || pathLiveData.getValue() == null) return;
+        pathLoadTask = new FileLoadTask(appContext, pathLiveData.getValue())
+                .setListener(this::onCurrentFolderLoaded)
+                .setQuery(hasSdCard ? sdCardPath : null);
+        pathLoadTask.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
+    }
+
+    public void loadCurrentFolder(FileSearchTask.SearchListener<ArrayList<FileItem>> listener, boolean filterByType) {
+        cancelFileLoad();
+        cancelGlobalSearch();
+        if (searchActive) {
+            searchGlobally(null, currentFolder, listener, false);
+            return;
+        }
+        fileLoadTask = new FileLoadTask(appContext, fileCategory)
+                .setListener(this::onFolderLoaded)
+                .setQuery(hasSdCard ? sdCardPath : null);
+        fileLoadTask.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
+    }
+
+    public void setViewMode(int mode) {
+        viewMode = mode;
+    }
+
+    public void setLayoutMode(int mode) {
+        viewMode = mode;
+    }
+
+    public void setTabIndex(int index) {
+        this.currentTab = index;
+    }
+
+    public void setSelectionMode(boolean isActive) {
+        selectionMode = isActive;
+    }
+
+    public void setStorageView(FileBrowserView listener) {
+        this.storageView = listener;
+    }
+
+    public void setFolderResults(ArrayList<FileItem> logicalFiles) {
+        folderResults.p(logicalFiles);
+        displayedFiles.clear();
+        displayedFiles.addAll(logicalFiles);
+        updateSearchAllChecked();
+    }
+
+    public void setFileResults(ArrayList<FileItem> logicalFiles) {
+        fileResults.p(logicalFiles);
+        displayedFiles.clear();
+        displayedFiles.addAll(logicalFiles);
+        updateAllChecked();
+    }
+
+    public void setFileActionHandler(TaskCallback listener) {
+        this.fileActionHandler = listener;
+    }
+
+    public void updateFileLoadProgress(int sortMode) {
+        fileLoadTask.saveSortMode(sortMode);
+    }
+
+    public void saveStackSizeBeforeSearch() {
+        lastStackSizeBeforeSearch = pathStack.size();
+        Logger.debug(TAG, "mLastPositionBeforeSearch " + lastStackSizeBeforeSearch);
+    }
+
+    public void updatePathLoadProgress(int p0) {
+        pathLoadTask.saveSortMode(p0);
+    }
+
+    public void setPageHandler(ActionListener listener) {
+        this.pageHandler = listener;
+    }
+
+    public void toggleViewMode() {
+        int currentMode = PreferenceHelper.getInstance().getInt("PREFERENCE_VIEW_MODE", 1);
+        int newMode = currentMode == 0 ? 1 : 0;
+        PreferenceHelper.getInstance().putInt("PREFERENCE_VIEW_MODE", newMode);
+        FileListAdapter.ViewMode mode = FileListAdapter.ViewMode.values()[newMode];
+        if (fileListView != null) {
+            fileListView.setViewMode(mode);
+        }
+        if (fileListView != null) {
+            if (newMode == 0) {
+                fileListView.showListLayout();
+            } else {
+                fileListView.showGridLayout();
+            }
+        }
+    }
+
+    public void setInitialPath(String initialPath) {
+        this.initialPath = initialPath;
+    }
+
+    public void setSortOrder(int sortMode) {
+        this.sortOrder = sortMode;
+    }
+
+    public void resetSearch() {
+        if (isFileTab()) {
+            inSubFolder = false;
+            currentFolder = "";
+        } else {
+            inSubFolder = false;
+            lastStackSizeBeforeSearch = 0;
+            searchFolderPath = "";
+        }
+    }
+
+    public void setSearchActive(boolean active) {
+        if (isFileTab()) {
+            searchActive = active;
+        } else {
+            inSubFolder = active;
+        }
+    }
+
+    public void clearResults() {
+        if (isFileTab()) {
+            fileResults.p(new ArrayList<>());
+        } else {
+            folderResults.p(new ArrayList<>());
+        }
+    }
+
+    public void setFolderPath(String path) {
+        if (isFileTab()) {
+            currentFolder = path;
+        } else {
+            searchFolderPath = path;
+        }
+    }
+
+    public void toggleSelectAll() {
+        this.allChecked = !allChecked;
+    }
+
+    public void startFileOperation(ArrayList<FileItem> files,
+                                   FileCopyTask.FileCopyCallback listener, boolean shouldReplace,
+                                   String targetFolder, String destinationFolder, boolean isMove) {
+        FileCopyTask task = new FileCopyTask(appContext, files == null ? displayedFiles : files,
+                targetFolder, viewMode);
+        task.setCallback(listener);
+        task.setSecondarySourcePath(destinationFolder);
+        task.setDeleteSource(isMove);
+        if (shouldReplace) task.setReplaceMode(FileCopyTask.ReplaceMode.REPLACE);
+        task.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
+    }
+
+    public void toggleSearchAllChecked() {
+        searchAllChecked = !searchAllChecked;
+    }
+
+    public void startFileOperationWithOffset(ArrayList<FileItem> files,
+                                             FileCopyTask.FileCopyCallback listener, boolean shouldReplace,
+                                             String targetFolder, String destinationFolder, boolean isMove, int setting) {
+        FileCopyTask task = new FileCopyTask(appContext, files == null ? displayedFiles : files,
+                viewMode)
+                .setUseInternalSource(true)
+                .setCallback(listener)
+                .setSourcePath(targetFolder)
+                .setSecondarySourcePath(destinationFolder)
+                .setDeleteSource(isMove)
+                .setStorageType(setting);
+        if (shouldReplace) task.setReplaceMode(FileCopyTask.ReplaceMode.REPLACE);
+        task.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
+    }
+
+    public void setFileListView(FileListView listener) {
+        fileListView = listener;
+    }
+
+    public boolean dismissVisibleOverlay() {
+        if (currentTab == 0) {
+            if (searchVisible != null && searchVisible.getValue() != null && searchVisible.getValue()) {
+                searchVisible.p(false);
+                fileListView.hideSearchBar(true);
+                return true;
+            }
+        } else {
+            if (storageVisible != null && storageVisible.getValue() != null && storageVisible.getValue()) {
+                storageVisible.p(false);
+                Logger.info("StorageFra 3333333333");
+                storageView.hideStorageList();
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public void setSearchVisible(boolean b) {
+        searchVisible.p(b);
+        updateFileListVisibility(b);
+    }
+
+    public s<ArrayList<FileItem>> getSearchResultsLive() {
+        if (searchResults == null) {
+            searchResults = new s<>();
+        }
+        return searchResults;
+    }
+
+    public void setShortcutItem(ShortcutItem item) {
+        shortcutItem.p(item);
+    }
+
+    public ArrayList<PathEntry> getPathStack() {
+        return pathStack;
+    }
+
+    public void setStorageVisible(boolean visible) {
+        storageVisible.p(visible);
+        updateStorageVisibility(visible);
+    }
+
+    public int getSortOrder() {
+        return sortOrder;
+    }
+
+    public void setSelectionListener(SelectionListener selectionListener) {
+        this.selectionListener = selectionListener;
+    }
+
+    public interface SelectionListener {
+        void setSelectionActive(boolean b);
+    }
+
+    /**
+     * Giao diện của màn hình lưu trữ mà ViewModel điều khiển.
+     */
+    public interface FileBrowserView {
+
+        void showLoading();
+
+        void hideLoading();
+
+        void showSearchBar();
+
+        void hideSearchBar();
+
+        void showStorageList();
+
+        void hideStorageList();
+
+        void refreshList();
+
+        void setTitle2(String path);
+
+        void showPath(String path, String path1);
+
+        void showFileList();
+
+        void showEmptyState();
+    }
+}

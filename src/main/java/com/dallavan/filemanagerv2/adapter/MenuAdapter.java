@@ -1,0 +1,82 @@
+package com.dallavan.filemanagerv2.adapter;
+
+import android.app.Activity;
+import android.content.Context;
+import android.util.DisplayMetrics;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.app.explorer.filemanager.R;
+import com.dallavan.filemanagerv2.models.MenuItem;
+
+import java.util.ArrayList;
+
+public class MenuAdapter extends RecyclerView.Adapter<MenuAdapter.ViewHolder> {
+    private Context context;
+    private int selectedPosition = 0;
+    private ArrayList<MenuItem> items;
+    private OnItemClickListener listener;
+
+    public interface OnItemClickListener {
+        void onItemSelected(int pos, MenuItem i);
+    }
+
+    public MenuAdapter(ArrayList<MenuItem> items, OnItemClickListener listener, Context context) {
+        this.items = items;
+        this.listener = listener;
+        this.context = context;
+    }
+
+    @NonNull
+    @Override
+    public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_text,
+                parent, false);
+        return new ViewHolder(view);
+    }
+
+    @Override
+    public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
+        final MenuItem item = items.get(position);
+        holder.iconView.setImageResource(item.icon);
+        holder.titleView.setText(item.title);
+        holder.itemView.setOnClickListener(view -> onItemClick(position, item, view));
+        holder.selectedView.setVisibility(selectedPosition == position? View.VISIBLE : View.GONE);
+    }
+
+    private void onItemClick(int pos, MenuItem i, View view) {
+        listener.onItemSelected(pos, i);
+        selectedPosition = pos;
+        notifyDataSetChanged();
+    }
+
+    public void resizeItem(ViewHolder holder) {
+        DisplayMetrics m = new DisplayMetrics();
+        ((Activity) context).getWindowManager().getDefaultDisplay().getMetrics(m);
+        int desiredWidth =  m.widthPixels / 6;
+        holder.itemView.getLayoutParams().width = desiredWidth;
+    }
+
+    @Override
+    public int getItemCount() {
+        return items.size();
+    }
+
+    public class ViewHolder extends RecyclerView.ViewHolder {
+        private ImageView iconView;
+        private TextView titleView;
+        private ImageView selectedView;
+        public ViewHolder(@NonNull View itemView) {
+            super(itemView);
+            iconView = itemView.findViewById(R.id.iv_icon);
+            titleView = itemView.findViewById(R.id.tv_title);
+            selectedView = itemView.findViewById(R.id.iv_selected);
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package com.dallavan.filemanagerv2.listeners;
+
+public interface ActionListener {
+    void onClearSelection();
+    void onDelete();
+    void onRefresh();
+}

@@ -1,0 +1,5 @@
+package com.dallavan.filemanagerv2.listeners;
+
+public interface PathListener {
+    void onPathSelected(String path);
+}

@@ -1,0 +1,164 @@
+package com.dallavan.filemanagerv2.tasks;
+
+import android.content.Context;
+import android.os.AsyncTask;
+
+import com.dallavan.filemanagerv2.adapter.ShortcutAdapter;
+import com.dallavan.filemanagerv2.models.FileItem;
+import com.dallavan.filemanagerv2.utils.FileUtils;
+import com.dallavan.filemanagerv2.utils.FileUtils.FileVisitor;
+import com.dallavan.filemanagerv2.utils.Logger;
+
+import java.io.File;
+import java.lang.ref.WeakReference;
+import java.util.ArrayList;
+
+public class FileSearchTask extends AsyncTask<Void, FileItem, ArrayList<FileItem>> {
+
+    private static final String TAG = FileSearchTask.class.getSimpleName();
+    private WeakReference<Context> contextRef = null;
+    private String rootPath = null;
+    private String query = "";
+    private ArrayList<FileItem> results = new ArrayList<>();
+    private int searchType = -1;
+    private SearchListener<ArrayList<FileItem>> listener = null;
+    private String extension = null;
+    private String subfolder = null;
+    private NameMatcher filter = new NameMatcher() {
+
+        @Override
+        public boolean matches(String name) {
+            String nameLower = name.toLowerCase();
+            return nameLower.contains(query.toLowerCase());
+        }
+
+    };
+
+    public FileSearchTask(Context context, String rootPath, String query, int shortcutType) {
+        this.contextRef = new WeakReference<>(context);
+        this.rootPath = rootPath;
+        this.query = query;
+        this.searchType = shortcutType;
+    }
+
+    private void searchDir(String path, final NameMatcher matcher, final String ext) {
+        File dir = new File(path);
+        if (!FileUtils.canAccess(dir)) {
+            Logger.log(TAG, "Cannot searchDir " + path + ": Permission Denied");
+            return;
+        }
+        FileVisitor visitor = new FileVisitor() {
+            @Override
+            public void visit(FileItem item) {
+                if (matcher.matches(item.getName())) {
+                    results.add(item);
+                    publishProgress(item);
+                }
+                if (item.isDirectory() && !isCancelled()) {
+                    searchDir(item.getPath(), matcher, ext);
+                }
+            }
+        };
+        FileUtils.listFiles(path, visitor, false, ext);
+    }
+
+    private void searchList(ArrayList<FileItem> items, NameMatcher matcher) {
+        Logger.log(TAG, "search shortcut " + searchType + "_size=" + items.size());
+        for (int i = 0; i < items.size(); i++) {
+            FileItem item = items.get(i);
+            if (matcher.matches(item.getName())) {
+                results.add(item);
+                publishProgress(item);
+            }
+        }
+    }
+
+    private void searchPath(String rootPath, String ext) {
+        searchDir(rootPath, filter, ext);
+    }
+
+
+    private void searchByType(Context context, int shortcutType, String ext) {
+        ArrayList<FileItem> allFiles = ShortcutAdapter.loadItems(context, shortcutType, ext);
+        searchList(allFiles, filter);
+
+    }
+
+    @Override
+    protected ArrayList<FileItem> doInBackground(Void... voids) {
+        if (results == null) {
+            results = new ArrayList<FileItem>();
+        }
+        Context context = contextRef.get();
+        if (!isCancelled() && context != null) {
+            Logger.log(TAG, "start searchDir: " + query + " at " + rootPath);
+            Logger.log(TAG, "start searchDir: type=" + searchType);
+            results.clear();
+
+            // -1 searches the given root path as is
+            if (searchType != -1) {
+                if (searchType == 4) {
+                    rootPath = FileUtils.getStorageRoot().getAbsolutePath();
+                } else if (searchType == 8) {
+                    // search inside the recycle bin folder
+                    rootPath = FileOperationTask.getCachePath();
+                } else {
+                    rootPath = null;
+                    searchByType(context, searchType, subfolder);
+                }
+            }
+
+            if (rootPath != null) searchPath(rootPath, subfolder);
+            return results;
+        } else {
+            return results;
+        }
+    }
+
+    public ArrayList<FileItem> getResults() {
+        return results;
+    }
+
+    @Override
+    protected void onPostExecute(ArrayList<FileItem> items) {
+        Logger.log(TAG, "searched numOfs=" + items.size());
+        if (listener != null) {
+            listener.onResult(items);
+        }
+    }
+
+    @Override
+    public void onProgressUpdate(FileItem... items) {
+        if (!isCancelled()) {
+            if (listener != null) {
+                listener.onItemFound(items[0], query);
+            }
+        }
+    }
+
+    public void setExtension(String extension) {
+        this.extension = extension;
+    }
+
+    public FileSearchTask setListener(SearchListener<ArrayList<FileItem>> listener) {
+        this.listener = listener;
+        return this;
+    }
+
+    public interface NameMatcher {
+        boolean matches(String fileName);
+    }
+
+    public interface SearchListener<T> {
+
+        void onResult(T out);
+
+        void onItemFound(FileItem fileItem, String query);
+
+    }
+
+    public FileSearchTask setSubfolder(String subfolder) {
+        this.subfolder = subfolder;
+        return this;
+    }
+}

@@ -1,0 +1,85 @@
+package com.dallavan.filemanagerv2.tasks;
+
+import android.content.Context;
+import android.os.AsyncTask;
+
+import com.dallavan.filemanagerv2.utils.FileQuery;
+import com.dallavan.filemanagerv2.utils.Logger;
+
+import java.lang.ref.WeakReference;
+import java.util.ArrayList;
+
+public class ShortcutSizeTask extends AsyncTask<Void, Void, ArrayList<Integer>> {
+    private static final String TAG = ShortcutSizeTask.class.getSimpleName();
+    private WeakReference<Context> contextRef = null;
+    private int shortcutType = -2;
+    private SizeListener listener = null;
+
+    public ShortcutSizeTask(Context context, int type) {
+        contextRef = new WeakReference<>(context);
+        shortcutType = type;
+    }
+
+    private void logSizes(boolean isLog, ArrayList<Integer> sizes) {
+        if (!isLog) return;
+        Logger.log(TAG, "--------------size shortcut-----------\n");
+        Logger.log(TAG, "-1-Image: " + String.valueOf(sizes.get(0)));
+        Logger.log(TAG, "-2-Audio: " + String.valueOf(sizes.get(1)));
+        Logger.log(TAG, "-3-Video: " + String.valueOf(sizes.get(2)));
+        Logger.log(TAG, "-4-Apk: " + String.valueOf(sizes.get(3)));
+        Logger.log(TAG, "-5-Download: " + String.valueOf(sizes.get(4)));
+        Logger.log(TAG, "-6-Document: " + String.valueOf(sizes.get(5)));
+        Logger.log(TAG, "-7-Favourite: " + String.valueOf(sizes.get(6)));
+    }
+
+    @Override
+    protected ArrayList<Integer> doInBackground(Void... voids) {
+        if (isCancelled()) return null;
+        Context context = contextRef.get();
+        if (context == null) return null;
+        ArrayList<Integer> out = new ArrayList<>();
+        for (int i = 0; i <= 6; i++) {
+            out.add(null);
+        }
+        // -2 requests every shortcut count at once
+        if (shortcutType == 0 || shortcutType == -2) {
+            out.set(0, FileQuery.countByType(context, FileQuery.TYPE_IMAGE));
+        }
+        if (shortcutType == 1 || shortcutType == -2) {
+            out.set(1, FileQuery.countByType(context, FileQuery.TYPE_AUDIO));
+        }
+        if (shortcutType == 2 || shortcutType == -2) {
+            out.set(2, FileQuery.countByType(context, FileQuery.TYPE_VIDEO));
+        }
+        if (shortcutType == 3 || shortcutType == -2) {
+            out.set(3, FileQuery.countByType(context, FileQuery.TYPE_APK));
+        }
+        if (shortcutType == 4 || shortcutType == -2) {
+            out.set(4, FileQuery.countDownloads());
+        }
+        if (shortcutType == 5 || shortcutType == -2) {
+            out.set(5, FileQuery.countByType(context, FileQuery.TYPE_DOCUMENTS));
+        }
+        if (shortcutType == 6 || shortcutType == -2) {
+            out.set(6, FileQuery.countFavourites());
+        }
+
+        return out;
+    }
+
+    @Override
+    protected void onPostExecute(ArrayList<Integer> sizes) {
+        Logger.log(TAG, "onGetSizeShortcutFinished=" + sizes.size());
+        logSizes(false, sizes);
+        if (listener != null) listener.onSizesReady(shortcutType, sizes);
+    }
+
+    public interface SizeListener {
+        void onSizesReady(int shortcutType, ArrayList<Integer> newSizes);
+    }
+
+    public ShortcutSizeTask setListener(SizeListener listener) {
+        this.listener = listener;
+        return this;
+    }
+}
