@@ -6,14 +6,13 @@ import android.os.AsyncTask;
 import android.os.Bundle;
 import android.text.format.Formatter;
 
-import androidx.annotation.h0;
+import androidx.annotation.NonNull;
 import androidx.lifecycle.AndroidViewModel;
-import androidx.lifecycle.s;
+import androidx.lifecycle.MutableLiveData;
 
 import com.app.explorer.filemanager.R;
 import com.dallavan.filemanagerv2.adapter.FileListAdapter;
 import com.dallavan.filemanagerv2.listeners.ActionListener;
-import com.dallavan.filemanagerv2.listeners.FileListView;
 import com.dallavan.filemanagerv2.listeners.TaskCallback;
 import com.dallavan.filemanagerv2.tasks.FileCopyTask;
 import com.dallavan.filemanagerv2.tasks.FileLoadTask;
@@ -41,18 +40,18 @@ public class FileManagerViewModel extends AndroidViewModel {
     private static final String TAG = "com.dallavan.filemanagerv2.activities.v";
     private final Context appContext;
     private TaskCallback fileActionHandler;
-    private FileListView fileListView;
+    private com.dallavan.filemanagerv2.listeners.FileBrowserView fileListView;
     private FileBrowserView storageView;
     private ActionListener pageHandler;
-    public s<List<StorageItem>> storageItems = new s<>();
-    public s<ArrayList<FileItem>> searchResults = new s<>();
-    public s<ArrayList<FileItem>> filteredResults = new s<>();
-    public s<ShortcutItem> shortcutItem = new s<>();
-    public s<String> pathLiveData = new s<>();
-    public s<Boolean> storageVisible = new s<>();
-    public s<Boolean> searchVisible = new s<>();
-    public s<ArrayList<FileItem>> folderResults = new s<>();
-    public s<ArrayList<FileItem>> fileResults = new s<>();
+    public MutableLiveData<List<StorageItem>> storageItems = new MutableLiveData<>();
+    public MutableLiveData<ArrayList<FileItem>> searchResults = new MutableLiveData<>();
+    public MutableLiveData<ArrayList<FileItem>> filteredResults = new MutableLiveData<>();
+    public MutableLiveData<ShortcutItem> shortcutItem = new MutableLiveData<>();
+    public MutableLiveData<String> pathLiveData = new MutableLiveData<>();
+    public MutableLiveData<Boolean> storageVisible = new MutableLiveData<>();
+    public MutableLiveData<Boolean> searchVisible = new MutableLiveData<>();
+    public MutableLiveData<ArrayList<FileItem>> folderResults = new MutableLiveData<>();
+    public MutableLiveData<ArrayList<FileItem>> fileResults = new MutableLiveData<>();
     public ArrayList<FileItem> displayedFiles = new ArrayList<>();
     public ArrayList<PathEntry> pathStack = new ArrayList<>();
     public String internalStoragePath;
@@ -86,7 +85,7 @@ public class FileManagerViewModel extends AndroidViewModel {
     public int fileCategory = -1;
     private int filterType = 0;
 
-    public FileManagerViewModel(@h0 Application application) {
+    public FileManagerViewModel(@NonNull Application application) {
         super(application);
         appContext = application.getApplicationContext();
         setViewMode(16);
@@ -102,9 +101,9 @@ public class FileManagerViewModel extends AndroidViewModel {
 
     private void refreshCurrentView() {
         if (isFileTab()) {
-            if (fileListView != null) fileListView.refreshList();
+            if (fileListView != null) fileListView.onMoveRequested();
         } else {
-            if (storageView != null) storageView.refreshList();
+            if (storageView != null) storageView.showLoading();
         }
     }
 
@@ -129,7 +128,7 @@ public class FileManagerViewModel extends AndroidViewModel {
     private void onFolderLoaded(ArrayList<FileItem> files) {
         allFiles.clear();
         allFiles.addAll(files);
-        searchResults.p(files);
+        searchResults.postValue(files);
 
         if (!applyCategoryFilter()) {
             refreshEmptyView(files);
@@ -137,19 +136,19 @@ public class FileManagerViewModel extends AndroidViewModel {
     }
 
     private void onCurrentFolderLoaded(ArrayList<FileItem> files) {
-        filteredResults.p(files);
+        filteredResults.postValue(files);
         if (storageView == null) return;
         if (files.size() == 0) {
             storageView.showEmptyState();
         } else {
             storageView.showFileList();
         }
-        storageView.hideLoading();
+        storageView.refreshList();
     }
 
     private void onFileTypeResultsLoaded(ArrayList<FileItem> files) {
         Logger.info("xxx size: " + files.size());
-        searchResults.p(files);
+        searchResults.postValue(files);
         allFiles.clear();
         allFiles.addAll(files);
 
@@ -177,14 +176,14 @@ public class FileManagerViewModel extends AndroidViewModel {
     private void refreshEmptyView(ArrayList<FileItem> files) {
         if (fileListView == null) return;
         if (files.size() == 0) {
-            fileListView.showEmptyState();
+            fileListView.onPaste();
         } else {
-            fileListView.showFileList();
+            fileListView.onCopyRequested();
         }
     }
 
     private void applyFolderSearchResults(ArrayList<FileItem> files) {
-        filteredResults.p(files);
+        filteredResults.postValue(files);
         updateEmptyState(files);
     }
 
@@ -215,15 +214,15 @@ public class FileManagerViewModel extends AndroidViewModel {
 
     public void updateFileListVisibility(boolean show) {
         if (show) {
-            fileListView.showSearchBar();
+            fileListView.onSelectionModeStarted();
         } else {
-            fileListView.hideSearchBar(false);
+            fileListView.onSelectionModeChanged(false);
         }
     }
 
     public void updateStorageVisibility(boolean show) {
         if (show) {
-            storageView.showStorageList();
+            storageView.showSearchBar();
         } else {
             storageView.hideStorageList();
         }
@@ -252,7 +251,7 @@ public class FileManagerViewModel extends AndroidViewModel {
         this.filterSuffixes = surfixes;
         if (searchResults.getValue() == null) return;
         if (surfixes.equals("")) {
-            searchResults.p(allFiles);
+            searchResults.postValue(allFiles);
             refreshEmptyView(allFiles);
             return;
         }
@@ -274,12 +273,12 @@ public class FileManagerViewModel extends AndroidViewModel {
                 }
             }
         }
-        searchResults.p(filteredList);
+        searchResults.postValue(filteredList);
         refreshEmptyView(filteredList);
     }
 
     public void openFolder(String path) {
-        pathLiveData.p(path);
+        pathLiveData.postValue(path);
 
         cancelPathLoad();
 
@@ -318,15 +317,15 @@ public class FileManagerViewModel extends AndroidViewModel {
                             if (fileCategory == 5) {
                                 allFiles.clear();
                                 allFiles.addAll(files);
-                                searchResults.p(files);
+                                searchResults.postValue(files);
                                 if (!applyCategoryFilter()) refreshEmptyView(files);
                             } else {
                                 allFiles.clear();
                                 allFiles.addAll(files);
-                                searchResults.p(files);
+                                searchResults.postValue(files);
                             }
                         } else {
-                            filteredResults.p(files);
+                            filteredResults.postValue(files);
                             updateEmptyState(files);
                         }
                     }
@@ -338,8 +337,8 @@ public class FileManagerViewModel extends AndroidViewModel {
     private void updateEmptyState(ArrayList<FileItem> files) {
         if (currentTab == 0) {
             if (fileListView != null) {
-                if (files.size() == 0) fileListView.showEmptyState();
-                else fileListView.showFileList();
+                if (files.size() == 0) fileListView.onPaste();
+                else fileListView.onCopyRequested();
             }
         } else {
             if (storageView != null) {
@@ -371,10 +370,10 @@ public class FileManagerViewModel extends AndroidViewModel {
                         if (currentTab == 0) {
                             allFiles.clear();
                             allFiles.addAll(files);
-                            searchResults.p(files);
+                            searchResults.postValue(files);
                             if (!applyCategoryFilter()) refreshEmptyView(files);
                         } else {
-                            filteredResults.p(files);
+                            filteredResults.postValue(files);
                         }
                         updateEmptyState(files);
                     }
@@ -430,16 +429,16 @@ public class FileManagerViewModel extends AndroidViewModel {
             if (total != 0) {
                 StorageItem item = new StorageItem();
                 item.path = storagePaths.get(i);
-                item.label = displayName;
-                item.sizeText = desc;
+                item.name = displayName;
+                item.spaceText = desc;
                 item.primary = primary;
                 item.iconRes = icon;
-                item.usagePercent = usagePercent;
+                item.percent = usagePercent;
 
                 items.add(item);
             }
         }
-        storageItems.p(items);
+        storageItems.postValue(items);
     }
 
     public void goBack() {
@@ -499,8 +498,8 @@ public class FileManagerViewModel extends AndroidViewModel {
     public void handleBackPress() {
         if (currentTab == 0) {
             if (searchVisible.getValue() != null && searchVisible.getValue()) {
-                searchVisible.p(false);
-                fileListView.hideSearchBar(true);
+                searchVisible.postValue(false);
+                fileListView.onSelectionModeChanged(true);
             } else {
                 goBack();
             }
@@ -510,7 +509,7 @@ public class FileManagerViewModel extends AndroidViewModel {
                 return;
             }
             if (storageVisible.getValue() != null && storageVisible.getValue()) {
-                storageVisible.p(false);
+                storageVisible.postValue(false);
                 Logger.info("StorageFra 2222222");
                 storageView.hideStorageList();
             } else {
@@ -526,12 +525,12 @@ public class FileManagerViewModel extends AndroidViewModel {
         }
         ListSorter.sort(list);
         if (currentTab == 0) {
-            searchResults.p(list);
+            searchResults.postValue(list);
             allFiles.clear();
             allFiles.addAll(list);
             updateEmptyState(list);
         } else {
-            filteredResults.p(list);
+            filteredResults.postValue(list);
             updateEmptyState(list);
         }
     }
@@ -539,7 +538,7 @@ public class FileManagerViewModel extends AndroidViewModel {
     public void fetchRecursiveResults(FileSearchTask.SearchListener<ArrayList<FileItem>> listener) {
         ArrayList<FileItem> list = recursiveSearchTask.getResults();
         ListSorter.sort(list);
-        filteredResults.p(list);
+        filteredResults.postValue(list);
         updateEmptyState(list);
     }
 
@@ -606,14 +605,14 @@ public class FileManagerViewModel extends AndroidViewModel {
     }
 
     public void setFolderResults(ArrayList<FileItem> logicalFiles) {
-        folderResults.p(logicalFiles);
+        folderResults.postValue(logicalFiles);
         displayedFiles.clear();
         displayedFiles.addAll(logicalFiles);
         updateSearchAllChecked();
     }
 
     public void setFileResults(ArrayList<FileItem> logicalFiles) {
-        fileResults.p(logicalFiles);
+        fileResults.postValue(logicalFiles);
         displayedFiles.clear();
         displayedFiles.addAll(logicalFiles);
         updateAllChecked();
@@ -646,13 +645,13 @@ public class FileManagerViewModel extends AndroidViewModel {
         PreferenceHelper.getInstance().putInt("PREFERENCE_VIEW_MODE", newMode);
         FileListAdapter.ViewMode mode = FileListAdapter.ViewMode.values()[newMode];
         if (fileListView != null) {
-            fileListView.setViewMode(mode);
+            fileListView.onSortChanged(mode);
         }
         if (fileListView != null) {
             if (newMode == 0) {
-                fileListView.showListLayout();
+                fileListView.onLoadStart();
             } else {
-                fileListView.showGridLayout();
+                fileListView.onLoadEnd();
             }
         }
     }
@@ -686,9 +685,9 @@ public class FileManagerViewModel extends AndroidViewModel {
 
     public void clearResults() {
         if (isFileTab()) {
-            fileResults.p(new ArrayList<>());
+            fileResults.postValue(new ArrayList<>());
         } else {
-            folderResults.p(new ArrayList<>());
+            folderResults.postValue(new ArrayList<>());
         }
     }
 
@@ -735,20 +734,20 @@ public class FileManagerViewModel extends AndroidViewModel {
         task.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
     }
 
-    public void setFileListView(FileListView listener) {
+    public void setFileListView(com.dallavan.filemanagerv2.listeners.FileBrowserView listener) {
         fileListView = listener;
     }
 
     public boolean dismissVisibleOverlay() {
         if (currentTab == 0) {
             if (searchVisible != null && searchVisible.getValue() != null && searchVisible.getValue()) {
-                searchVisible.p(false);
-                fileListView.hideSearchBar(true);
+                searchVisible.postValue(false);
+                fileListView.onSelectionModeChanged(true);
                 return true;
             }
         } else {
             if (storageVisible != null && storageVisible.getValue() != null && storageVisible.getValue()) {
-                storageVisible.p(false);
+                storageVisible.postValue(false);
                 Logger.info("StorageFra 3333333333");
                 storageView.hideStorageList();
                 return true;
@@ -758,19 +757,19 @@ public class FileManagerViewModel extends AndroidViewModel {
     }
 
     public void setSearchVisible(boolean b) {
-        searchVisible.p(b);
+        searchVisible.postValue(b);
         updateFileListVisibility(b);
     }
 
-    public s<ArrayList<FileItem>> getSearchResultsLive() {
+    public MutableLiveData<ArrayList<FileItem>> getSearchResultsLive() {
         if (searchResults == null) {
-            searchResults = new s<>();
+            searchResults = new MutableLiveData<>();
         }
         return searchResults;
     }
 
     public void setShortcutItem(ShortcutItem item) {
-        shortcutItem.p(item);
+        shortcutItem.postValue(item);
     }
 
     public ArrayList<PathEntry> getPathStack() {
@@ -778,7 +777,7 @@ public class FileManagerViewModel extends AndroidViewModel {
     }
 
     public void setStorageVisible(boolean visible) {
-        storageVisible.p(visible);
+        storageVisible.postValue(visible);
         updateStorageVisibility(visible);
     }
 

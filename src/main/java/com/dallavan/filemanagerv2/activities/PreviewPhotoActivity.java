@@ -105,16 +105,16 @@ public class PreviewPhotoActivity extends AbsActivity
     photoAdapter = new ImagePreviewAdapter(fileList, this).setListener(this);
     binding.rvImages.setLayoutManager(layoutManager);
     binding.rvImages.setAdapter(photoAdapter);
-    binding.rvImages.r(
+    binding.rvImages.addOnScrollListener(
         new RecyclerView.OnScrollListener() {
           @Override
           public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
             super.onScrollStateChanged(recyclerView, newState);
             if (newState == RecyclerView.SCROLL_STATE_DRAGGING) {
             } else if (newState == RecyclerView.SCROLL_STATE_IDLE) {
-              Logger.log("xxx position find : " + layoutManager.y2());
-              currentItem = fileList.get(layoutManager.y2());
-              position = layoutManager.y2();
+              Logger.log("xxx position find : " + layoutManager.findFirstVisibleItemPosition());
+              currentItem = fileList.get(layoutManager.findFirstVisibleItemPosition());
+              position = layoutManager.findFirstVisibleItemPosition();
               binding.toolbar.setTitle(new File(currentItem.getPath()).getName());
               updateFavoriteIcon();
             }
@@ -167,13 +167,13 @@ public class PreviewPhotoActivity extends AbsActivity
   private void showDetail(FileItem currentItem) {
     Bundle b = new Bundle();
     b.putString("extra_path", currentItem.getPath());
-    b.putLong("extra_date_modified", currentItem.getDateModified());
+    b.putLong("extra_date_modified", currentItem.getLastModified());
     b.putLong("extra_size", currentItem.getSize());
     addFragment(FileInfoFragment.newInstance(b), R.id.container, 5);
   }
 
   private void shareFile(FileItem currentItem) {
-    FileOps.share(PreviewPhotoActivity.this, currentItem.getPath());
+    FileOps.shareFile(PreviewPhotoActivity.this, currentItem.getPath());
   }
 
   private void updateFavoriteIcon() {
@@ -233,7 +233,7 @@ public class PreviewPhotoActivity extends AbsActivity
       launchMode = MODE_VIEW_INTENT;
       Uri uri = getIntent().getData();
       Logger.log("xxx uri string : " + uri.toString() + "_ path uri _" + uri.getPath());
-      FileItem fileItem = FileUtils.getFileItem(uri, this);
+      FileItem fileItem = FileUtils.getFileItemFromUri(uri, this);
       if (fileItem == null) {
         Toast.makeText(
                 PreviewPhotoActivity.this,
@@ -245,13 +245,13 @@ public class PreviewPhotoActivity extends AbsActivity
       }
       currentItem = fileItem;
       String primaryPrefix = Environment.getExternalStorageDirectory().getAbsolutePath();
-      currentItem.setReadOnly(!currentItem.getPath().startsWith(primaryPrefix));
+      currentItem.setOnSdCard(!currentItem.getPath().startsWith(primaryPrefix));
       binding.ivDelete.setVisibility(View.VISIBLE);
       fileList.clear();
       fileList.add(currentItem);
       updateFavoriteIcon();
       binding.toolbar.setTitle(new File(currentItem.getPath()).getName());
-      photoAdapter.k();
+      photoAdapter.notifyDataSetChanged();
     } else {
       launchMode = MODE_SHORTCUT_LIST;
       shortcutType = getIntent().getIntExtra("extra_short_cut_type", -1);
@@ -263,8 +263,8 @@ public class PreviewPhotoActivity extends AbsActivity
       currentItem = fileList.get(position);
       binding.toolbar.setTitle(new File(currentItem.getPath()).getName());
       updateFavoriteIcon();
-      photoAdapter.k();
-      layoutManager.h3(position, 0);
+      photoAdapter.notifyDataSetChanged();
+      layoutManager.scrollToPositionWithOffset(position, 0);
       Logger.log("xxx mPosition selected: " + position);
     }
     binding.ivDetail.setOnClickListener(this);
@@ -299,7 +299,7 @@ public class PreviewPhotoActivity extends AbsActivity
   private boolean hasWritePermission(FileItem item) {
     File file = new File(item.getPath());
     if (file.exists()) {
-      int permissionGate = FileUtils.checkAccess(this, file.getParentFile(), this);
+      int permissionGate = FileUtils.checkStorageAccess(this, file.getParentFile(), this);
       if (permissionGate == 2) {
         pendingSourceFile = file;
         return true;
@@ -316,7 +316,7 @@ public class PreviewPhotoActivity extends AbsActivity
   }
 
   @Override
-  public void onRequestStorageAccess(String path) {
+  public void onVolumeSelected(String path) {
     requestStorageAccess(path);
   }
 
@@ -355,7 +355,7 @@ public class PreviewPhotoActivity extends AbsActivity
       return;
     } else {
       fileList.remove(position);
-      photoAdapter.t(position);
+      photoAdapter.notifyItemRemoved(position);
       Logger.log("xxx mPosition:  " + position);
       if (position >= fileList.size() - 1) position = fileList.size() - 1;
       Logger.log("xxx mPosition: 111 " + position + "___" + currentItem.getPath());
@@ -433,15 +433,15 @@ public class PreviewPhotoActivity extends AbsActivity
 
   private void showReadOnlyDialog() {
     new AlertDialog.Builder(this)
-        .K(getString(R.string.read_only_access))
-        .n(getString(R.string.msg_read_only_access_sd_card))
-        .C(getString(R.string.exit), (dialog, which) -> dialog.dismiss())
-        .O();
+        .setTitle(getString(R.string.read_only_access))
+        .setMessage(getString(R.string.msg_read_only_access_sd_card))
+        .setPositiveButton(getString(R.string.exit), (dialog, which) -> dialog.dismiss())
+        .show();
   }
 
   private void showNeedsAccessDialog(String path) {
     File f = new File(path);
-    String pathOrigin = FileUtils.getAccessDescription(f, PreviewPhotoActivity.this);
+    String pathOrigin = FileUtils.getAccessSummary(f, PreviewPhotoActivity.this);
     String title = getResources().getString(R.string.needsaccess);
     String message =
         getResources().getString(R.string.needsaccesssummary)
@@ -453,7 +453,7 @@ public class PreviewPhotoActivity extends AbsActivity
   }
 
   private boolean checkReadOnly() {
-    if (isPreLollipop() && currentItem.isReadOnly()) {
+    if (isPreLollipop() && currentItem.isOnSdCard()) {
       showReadOnlyDialog();
       return true;
     }
@@ -519,7 +519,7 @@ public class PreviewPhotoActivity extends AbsActivity
   public void showOperationError(String path, int err) {
     dismissProgress();
     String msg = path + "\n" + getString(R.string.operation_unsuccessfully);
-    String errText = FileOps.getErrorMessage(PreviewPhotoActivity.this, err);
+    String errText = FileOps.getActionName(PreviewPhotoActivity.this, err);
     String title = getString(R.string.error);
     if (errText != null) {
       title = errText + " " + title;
@@ -549,7 +549,7 @@ public class PreviewPhotoActivity extends AbsActivity
 
         awaitingTreeUri = false;
 
-        String path = UriUtils.getPath(treeUri);
+        String path = UriUtils.toPath(treeUri);
         if (path != null && path.equals("/")) {
           String rootPath = Environment.getExternalStorageDirectory().getAbsolutePath();
           if (rootPath.substring(rootPath.length() - 1).equals("/")) {
@@ -627,8 +627,8 @@ public class PreviewPhotoActivity extends AbsActivity
 
   @Override
   public void onBackPressed() {
-    if (y().k0() >= 1) {
-      y().O0();
+    if (getSupportFragmentManager().getBackStackEntryCount() >= 1) {
+      getSupportFragmentManager().popBackStack();
       return;
     } else if (itemsChanged) {
       setResult(Activity.RESULT_OK);

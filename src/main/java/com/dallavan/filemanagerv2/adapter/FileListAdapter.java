@@ -29,10 +29,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.explorer.filemanager.R;
 import com.dallavan.core.NativeAdManager;
-import com.dallavan.filemanagerv2.activities.CategoryActivity;
+import com.dallavan.filemanagerv2.activities.FileManagerViewModel;
 import com.dallavan.filemanagerv2.models.FileItem;
 import com.dallavan.filemanagerv2.utils.DateUtils;
-import com.dallavan.filemanagerv2.utils.FileTypeUtils;
+import com.dallavan.filemanagerv2.utils.FileTypes;
 import com.dallavan.filemanagerv2.utils.FileUtils;
 import com.dallavan.filemanagerv2.utils.Logger;
 import com.dallavan.filemanagerv2.utils.PreferenceHelper;
@@ -97,7 +97,7 @@ public class FileListAdapter extends RecyclerView.Adapter<FileListAdapter.FileVi
   private RequestOptions defaultOptions;
   private RequestOptions audioOptions;
   private RequestOptions pdfOptions;
-  private CategoryActivity activity;
+  private FileManagerViewModel activity;
 
   int extraCount = 0;
 
@@ -107,9 +107,9 @@ public class FileListAdapter extends RecyclerView.Adapter<FileListAdapter.FileVi
     this.files = files;
     this.nativeAds = NativeAdManager.getInstance().getNativeAds();
 
-    defaultOptions = new RequestOptions().F0(R.drawable.ic_img_def).G(R.drawable.ic_img_def).override(THUMB_WIDTH, THUMB_HEIGHT);
-    audioOptions = new RequestOptions().F0(R.drawable.ic_btn_audio_2).G(R.drawable.ic_btn_audio_2).override(THUMB_WIDTH, THUMB_HEIGHT);
-    pdfOptions = new RequestOptions().F0(R.drawable.ic_btn_pdf_2).G(R.drawable.ic_btn_pdf_2).override(THUMB_WIDTH, THUMB_HEIGHT);
+    defaultOptions = new RequestOptions().placeholder(R.drawable.ic_img_def).error(R.drawable.ic_img_def).override(THUMB_WIDTH, THUMB_HEIGHT);
+    audioOptions = new RequestOptions().placeholder(R.drawable.ic_btn_audio_2).error(R.drawable.ic_btn_audio_2).override(THUMB_WIDTH, THUMB_HEIGHT);
+    pdfOptions = new RequestOptions().placeholder(R.drawable.ic_btn_pdf_2).error(R.drawable.ic_btn_pdf_2).override(THUMB_WIDTH, THUMB_HEIGHT);
   }
 
   private boolean loadListMode() {
@@ -238,8 +238,8 @@ public class FileListAdapter extends RecyclerView.Adapter<FileListAdapter.FileVi
 
   // Items of categories 17 and 18 are only opened, never selected.
   public boolean isFixedCategory() {
-    return (activity != null && activity.category == 17)
-        || (activity != null && activity.category == 18)
+    return (activity != null && activity.viewMode == 17)
+        || (activity != null && activity.viewMode == 18)
         || (category == 17)
         || (category == 18);
   }
@@ -295,9 +295,9 @@ public class FileListAdapter extends RecyclerView.Adapter<FileListAdapter.FileVi
           }
         } else {
           holder.sdCardIcon.setVisibility(!pickMode && item.isOnSdCard() && !noLongClick ? View.VISIBLE : View.GONE);
-          holder.sdCardIcon.setImageResource(!isListMode() && FileTypeUtils.isVisualMedia(item.getType()) ? R.drawable.ic_sd_card_white : R.drawable
+          holder.sdCardIcon.setImageResource(!isListMode() && FileTypes.isVisualMedia(item.getType()) ? R.drawable.ic_sd_card_white : R.drawable
               .ic_sd_card);
-          if (FileTypeUtils.hasThumbnail(item.getType())) {
+          if (FileTypes.hasThumbnail(item.getType())) {
 
             if (item.getType() == 0) {
               Drawable packaged = loadApkIcon(item.getPath());
@@ -315,10 +315,10 @@ public class FileListAdapter extends RecyclerView.Adapter<FileListAdapter.FileVi
               }
             } else {
               if (!isListMode()) setIconSize(holder, true);
-              Glide.with(context).load(item.getPath()).t1(new RequestListener<Drawable>() {
+              Glide.with(context).load(item.getPath()).listener(new RequestListener<Drawable>() {
                 @Override
                 public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
-                  if (!isListMode() && FileTypeUtils.isVisualPreview(item.getType())) {
+                  if (!isListMode() && FileTypes.isVisualPreview(item.getType())) {
                     holder.describeView.setTextColor(Color.WHITE);
                     holder.sdCardIcon.setImageResource(R.drawable.ic_sd_card_white);
 
@@ -332,7 +332,7 @@ public class FileListAdapter extends RecyclerView.Adapter<FileListAdapter.FileVi
                 @Override
                 public boolean onLoadFailed(@Nullable final GlideException exception, Object model,
                                             final Target<Drawable> target, final boolean isFirstResource) {
-                  if (!isListMode() && FileTypeUtils.isVisualPreview(item.getType())) {
+                  if (!isListMode() && FileTypes.isVisualPreview(item.getType())) {
                     holder.describeView.setTextColor(Color.BLACK);
                     holder.sdCardIcon.setImageResource(R.drawable.ic_sd_card);
 
@@ -346,7 +346,7 @@ public class FileListAdapter extends RecyclerView.Adapter<FileListAdapter.FileVi
           } else {
             if (!isListMode()) setIconSize(holder, true);
             if (item.getType() == 1) {
-              Glide.with(context).load(loadVideoThumb(item.getPath())).t1(new RequestListener<Drawable>() {
+              Glide.with(context).load(loadVideoThumb(item.getPath())).listener(new RequestListener<Drawable>() {
                 @Override
                 public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                   if (!isListMode()) {
@@ -373,8 +373,8 @@ public class FileListAdapter extends RecyclerView.Adapter<FileListAdapter.FileVi
                 }
               }).apply(audioOptions).override(THUMB_WIDTH, THUMB_HEIGHT).into(holder.icon);
             } else {
-              if (FileTypeUtils.getFileType(item.getPath(), false) == 9) {
-                Glide.with(context).load(item.getPath()).t1(new RequestListener<Drawable>() {
+              if (FileTypes.getFileType(item.getPath(), false) == 9) {
+                Glide.with(context).load(item.getPath()).listener(new RequestListener<Drawable>() {
                   @Override
                   public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource
                       dataSource, boolean isFirstResource) {
@@ -405,13 +405,13 @@ public class FileListAdapter extends RecyclerView.Adapter<FileListAdapter.FileVi
                   }
                 }).apply(pdfOptions).override(THUMB_WIDTH, THUMB_HEIGHT).into(holder.icon);
               } else {
-                Glide.with(context).load(FileTypeUtils.getFileIcon(item.getPath(), false)).apply(defaultOptions).override(THUMB_WIDTH, THUMB_HEIGHT).into(holder.icon);
+                Glide.with(context).load(FileTypes.getFileIcon(item.getPath(), false)).apply(defaultOptions).override(THUMB_WIDTH, THUMB_HEIGHT).into(holder.icon);
               }
             }
           }
 
           if (!isListMode()) {
-            if (FileTypeUtils.isVisualMedia(item.getType())) {
+            if (FileTypes.isVisualMedia(item.getType())) {
               holder.nameView.setTextColor(Color.WHITE);
               holder.describeView.setTextColor(Color.WHITE);
             } else {
@@ -419,7 +419,7 @@ public class FileListAdapter extends RecyclerView.Adapter<FileListAdapter.FileVi
               holder.describeView.setTextColor(Color.BLACK);
             }
             holder.playIcon.setVisibility(item.getType() == 14 ? View.VISIBLE : View.GONE);
-            holder.highlightIcon.setVisibility(FileTypeUtils.isVisualMedia(item.getType()) ? View.VISIBLE : View.GONE);
+            holder.highlightIcon.setVisibility(FileTypes.isVisualMedia(item.getType()) ? View.VISIBLE : View.GONE);
           }
         }
 
@@ -706,7 +706,7 @@ public class FileListAdapter extends RecyclerView.Adapter<FileListAdapter.FileVi
     notifyDataSetChanged();
   }
 
-  public void setActivity(CategoryActivity activity) {
+  public void setActivity(FileManagerViewModel activity) {
     this.activity = activity;
   }
 

@@ -30,8 +30,8 @@ public class ImagePreviewAdapter extends RecyclerView.Adapter<ImagePreviewAdapte
         this.context = context;
         this.items = items;
         options = new RequestOptions();
-        options.G(R.drawable.ic_img_def);
-        options.F0(R.drawable.ic_img_def);
+        options.error(R.drawable.ic_img_def);
+        options.placeholder(R.drawable.ic_img_def);
     }
 
     private void onGifClicked(PreviewHolder holder, View v) {
@@ -51,9 +51,9 @@ public class ImagePreviewAdapter extends RecyclerView.Adapter<ImagePreviewAdapte
         }
         if (item.getPath().endsWith(".gif")) {
             Glide.with(context)
-                    .s(options)
+                    .applyDefaultRequestOptions(options)
                     .load(item.getPath())
-                    .signature(new MediaStoreSignature("/*", item.getDateModified(), 0))
+                    .signature(new MediaStoreSignature("/*", item.getLastModified(), 0))
                     .into(holder.gifView);
             holder.photoView.setVisibility(View.GONE);
             holder.gifView.setVisibility(View.VISIBLE);
@@ -61,9 +61,9 @@ public class ImagePreviewAdapter extends RecyclerView.Adapter<ImagePreviewAdapte
             holder.gifView.setOnClickListener(v -> onGifClicked(holder, v));
         } else {
             Glide.with(context)
-                    .s(options)
+                    .applyDefaultRequestOptions(options)
                     .load(item.getPath())
-                    .signature(new MediaStoreSignature("/*", item.getDateModified(), 0))
+                    .signature(new MediaStoreSignature("/*", item.getLastModified(), 0))
                     .into(holder.photoView);
             holder.gifView.setVisibility(View.GONE);
             holder.photoView.setVisibility(View.VISIBLE);

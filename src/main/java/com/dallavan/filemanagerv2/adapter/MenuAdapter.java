@@ -13,21 +13,21 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.explorer.filemanager.R;
-import com.dallavan.filemanagerv2.models.MenuItem;
+import com.dallavan.filemanagerv2.models.FilterItem;
 
 import java.util.ArrayList;
 
 public class MenuAdapter extends RecyclerView.Adapter<MenuAdapter.ViewHolder> {
     private Context context;
     private int selectedPosition = 0;
-    private ArrayList<MenuItem> items;
+    private ArrayList<FilterItem> items;
     private OnItemClickListener listener;
 
     public interface OnItemClickListener {
-        void onItemSelected(int pos, MenuItem i);
+        void onItemSelected(int pos, FilterItem i);
     }
 
-    public MenuAdapter(ArrayList<MenuItem> items, OnItemClickListener listener, Context context) {
+    public MenuAdapter(ArrayList<FilterItem> items, OnItemClickListener listener, Context context) {
         this.items = items;
         this.listener = listener;
         this.context = context;
@@ -43,14 +43,14 @@ public class MenuAdapter extends RecyclerView.Adapter<MenuAdapter.ViewHolder> {
 
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
-        final MenuItem item = items.get(position);
-        holder.iconView.setImageResource(item.icon);
-        holder.titleView.setText(item.title);
+        final FilterItem item = items.get(position);
+        holder.iconView.setImageResource(item.iconRes);
+        holder.titleView.setText(item.label);
         holder.itemView.setOnClickListener(view -> onItemClick(position, item, view));
         holder.selectedView.setVisibility(selectedPosition == position? View.VISIBLE : View.GONE);
     }
 
-    private void onItemClick(int pos, MenuItem i, View view) {
+    private void onItemClick(int pos, FilterItem i, View view) {
         listener.onItemSelected(pos, i);
         selectedPosition = pos;
         notifyDataSetChanged();

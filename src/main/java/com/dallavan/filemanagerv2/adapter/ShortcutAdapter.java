@@ -19,6 +19,7 @@ import com.dallavan.filemanagerv2.utils.FileQuery;
 import com.dallavan.filemanagerv2.utils.FileUtils;
 import com.dallavan.filemanagerv2.utils.UiUtils;
 
+import java.io.File;
 import java.util.ArrayList;
 
 public class ShortcutAdapter extends RecyclerView.Adapter<ShortcutAdapter.ShortcutHolder> implements ShortcutSizeTask.SizeListener {
@@ -77,7 +78,7 @@ public class ShortcutAdapter extends RecyclerView.Adapter<ShortcutAdapter.Shortc
         switch (type) {
             case TYPE_DOWNLOADS:
                 String path = FileUtils.getDownloadsPath();
-                items = FileQuery.listFiles(path);
+                items = FileQuery.listFilesRecursive(new File(path));
                 return items;
             case TYPE_FAVORITE:
                 return FileQuery.getFavorites();
@@ -96,15 +97,15 @@ public class ShortcutAdapter extends RecyclerView.Adapter<ShortcutAdapter.Shortc
     private static String getPathForType(int type) {
         switch (type) {
             case TYPE_IMAGE:
-                return FileQuery.IMAGE_QUERY;
+                return FileQuery.imageSelection;
             case TYPE_AUDIO:
-                return FileQuery.AUDIO_QUERY;
+                return FileQuery.audioSelection;
             case TYPE_VIDEO:
-                return FileQuery.VIDEO_QUERY;
+                return FileQuery.videoSelection;
             case TYPE_APK:
-                return FileQuery.APK_QUERY;
+                return FileQuery.apkSelection;
             case TYPE_DOCUMENTS:
-                return FileQuery.DOCUMENT_QUERY;
+                return FileQuery.documentSelection;
         }
         return null;
     }
@@ -195,7 +196,7 @@ public class ShortcutAdapter extends RecyclerView.Adapter<ShortcutAdapter.Shortc
         if (type == -2) {
             notifyDataSetChanged();
         } else {
-            l(type);
+            notifyItemChanged(type);
         }
         if (listener != null) listener.onDataChanged();
     }

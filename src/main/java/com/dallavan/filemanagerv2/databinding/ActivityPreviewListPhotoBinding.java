@@ -80,6 +80,6 @@ public abstract class ActivityPreviewListPhotoBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityPreviewListPhotoBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.bind(component, view, R.layout.activity_preview_list_photo);
+    return (ActivityPreviewListPhotoBinding) ViewDataBinding.bind(component, view, R.layout.activity_preview_list_photo);
   }
 }

@@ -93,6 +93,6 @@ public abstract class FragmentChoosePathBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentChoosePathBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.bind(component, view, R.layout.fragment_choose_path);
+    return (FragmentChoosePathBinding) ViewDataBinding.bind(component, view, R.layout.fragment_choose_path);
   }
 }

@@ -86,6 +86,6 @@ public abstract class FragmentDetailBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentDetailBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.bind(component, view, R.layout.fragment_detail);
+    return (FragmentDetailBinding) ViewDataBinding.bind(component, view, R.layout.fragment_detail);
   }
 }

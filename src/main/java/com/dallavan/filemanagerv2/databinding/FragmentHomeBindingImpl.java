@@ -16,7 +16,7 @@ import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.explorer.filemanager.R;
-import com.dallavan.filemanagerv2.ui.snaphelper.GravitySnapRecyclerView;
+import com.github.rubensousa.gravitysnaphelper.GravitySnapRecyclerView;
 import com.google.android.material.navigation.NavigationView;
 
 public class FragmentHomeBindingImpl extends FragmentHomeBinding {

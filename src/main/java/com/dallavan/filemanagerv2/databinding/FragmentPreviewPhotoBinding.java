@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import com.app.explorer.filemanager.R;
-import com.dallavan.filemanagerv2.ui.snaphelper.GravitySnapRecyclerView;
+import com.github.rubensousa.gravitysnaphelper.GravitySnapRecyclerView;
 
 public abstract class FragmentPreviewPhotoBinding extends ViewDataBinding {
 

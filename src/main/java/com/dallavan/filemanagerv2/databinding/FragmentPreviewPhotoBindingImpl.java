@@ -35,7 +35,7 @@ public class FragmentPreviewPhotoBindingImpl extends com.dallavan.filemanagerv2.
             , (android.widget.ImageView) bindings[6]
             , (android.widget.ImageView) bindings[5]
             , (android.widget.ImageView) bindings[4]
-            , (com.dallavan.filemanagerv2.ui.snaphelper.GravitySnapRecyclerView) bindings[1]
+            , (com.github.rubensousa.gravitysnaphelper.GravitySnapRecyclerView) bindings[1]
             , (androidx.appcompat.widget.Toolbar) bindings[2]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[3]
             );

@@ -24,7 +24,7 @@ import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.Toast;
 
-import androidx.annotation.h0;
+import androidx.annotation.NonNull;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.Toolbar;
 
@@ -34,15 +34,15 @@ import com.dallavan.filemanagerv2.activities.AbsActivity;
 import com.dallavan.filemanagerv2.fragments.FileInfoFragment;
 import com.dallavan.filemanagerv2.models.FileItem;
 import com.dallavan.filemanagerv2.tasks.FileOperationTask;
-import com.dallavan.filemanagerv2.utils.BinStore;
+import com.dallavan.filemanagerv2.utils.store.FavouriteStore;
 import com.dallavan.filemanagerv2.utils.FileOps;
 import com.dallavan.filemanagerv2.utils.FileUtils;
 import com.dallavan.filemanagerv2.utils.Logger;
 import com.dallavan.filemanagerv2.utils.PreferenceHelper;
 import com.dallavan.filemanagerv2.utils.UiUtils;
 import com.dallavan.filemanagerv2.utils.UriUtils;
-import com.google.android.exoplayer2.j0;
-import com.google.android.exoplayer2.source.i0;
+import com.google.android.exoplayer2.SimpleExoPlayer;
+import com.google.android.exoplayer2.source.MediaSource;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -58,7 +58,7 @@ public class ExoPlayerActivity extends AbsActivity implements ExoPlayerView.Doub
     private String videoPath;
     private String videoTitle;
 
-    private j0 player;
+    private SimpleExoPlayer player;
 
     private Toolbar toolbar;
 
@@ -152,19 +152,19 @@ public class ExoPlayerActivity extends AbsActivity implements ExoPlayerView.Doub
         playerView.setOnControllerVisibilityListener(visible -> setControlsVisible(visible));
         playerView.setOnDoubleTapListener(this);
 
-        i0 mediaSource = PlayerManager.buildMediaSource(this, videoUri);
+        MediaSource mediaSource = PlayerManager.buildMediaSource(this, videoUri);
         try {
             player = PlayerManager.getInstance().prepare(PLAYER_SESSION_ID, this, playerView, 0, false, 0, mediaSource);
             PlayerEventListener playerEventListener = new PlayerEventListener(player) {
                 @Override
-                public void i(com.google.android.exoplayer2.j error) {
-                    super.i(error);
+                public void onPlayerError(com.google.android.exoplayer2.ExoPlaybackException error) {
+                    super.onPlayerError(error);
                     Toast.makeText(ExoPlayerActivity.this, getString(R.string.can_not_play_this_file), Toast.LENGTH_SHORT).show();
                     onBackPressed();
                 }
 
                 @Override
-                public void y(boolean playWhenReady, int playbackState) {
+                public void onPlayerStateChanged(boolean playWhenReady, int playbackState) {
                     // 3: ready, 4: ended
                     if (playbackState == 3) {
                         playbackEnded = false;
@@ -175,14 +175,14 @@ public class ExoPlayerActivity extends AbsActivity implements ExoPlayerView.Doub
                     }
                 }
             };
-            player.T(playerEventListener);
+            player.addListener(playerEventListener);
 
             boolean haveResumePosition = resumeWindowIndex != -1;
             if (haveResumePosition) {
-                player.I(resumeWindowIndex, resumePosition);
+                player.seekTo(resumeWindowIndex, resumePosition);
             }
             PlayerManager.getInstance().setPlaybackParameters(PLAYER_SESSION_ID, 1f, 1f);
-            player.a0(true);
+            player.setPlayWhenReady(true);
         } catch (Exception e) {
             Toast.makeText(this, getString(R.string.can_not_play_this_file), Toast.LENGTH_SHORT).show();
             onBackPressed();
@@ -210,7 +210,7 @@ public class ExoPlayerActivity extends AbsActivity implements ExoPlayerView.Doub
 
         File file = new File(videoPath);
         if (file.exists()) {
-            final int fileAccessStatus = FileUtils.getFolderAccessState(this, file.getParentFile(), this);
+            final int fileAccessStatus = FileUtils.checkStorageAccess(this, file.getParentFile(), this);
             if (fileAccessStatus == 2) {
                 needsAccess = true;
                 accessibleFile = file;
@@ -272,9 +272,9 @@ public class ExoPlayerActivity extends AbsActivity implements ExoPlayerView.Doub
 
     private void savePlaybackState() {
         if (playerView != null && playerView.getPlayer() != null) {
-            resumeWindowIndex = playerView.getPlayer().Y();
-            resumePosition = Math.max(0, playerView.getPlayer().d0());
-            player.a0(false);
+            resumeWindowIndex = playerView.getPlayer().getCurrentWindowIndex();
+            resumePosition = Math.max(0, playerView.getPlayer().getContentPosition());
+            player.setPlayWhenReady(false);
         }
     }
 
@@ -342,19 +342,19 @@ public class ExoPlayerActivity extends AbsActivity implements ExoPlayerView.Doub
     }
 
     private void requestPathAccess(String file) {
-        FileUtils.showSdCardAccessDialog(this, file, this::requestTreeAccess);
+        FileUtils.requestAccess(this, file, this::requestTreeAccess);
     }
 
     private void showReadOnlyDialog() {
         new AlertDialog.Builder(this)
-                .K(getString(R.string.read_only_access))
-                .n(getString(R.string.msg_read_only_access_sd_card))
-                .C(getString(R.string.exit), (dialog, which) -> dialog.dismiss())
-                .O();
+                .setTitle(getString(R.string.read_only_access))
+                .setMessage(getString(R.string.msg_read_only_access_sd_card))
+                .setPositiveButton(getString(R.string.exit), (dialog, which) -> dialog.dismiss())
+                .show();
     }
 
     private void showNeedsAccessDialog(String file) {
-        String accessPath = FileUtils.getAccessPath(new File(file), this);
+        String accessPath = FileUtils.getAccessSummary(new File(file), this);
         String msg = getResources().getString(R.string.needsaccesssummary)
                 + "\n"
                 + accessPath
@@ -364,8 +364,8 @@ public class ExoPlayerActivity extends AbsActivity implements ExoPlayerView.Doub
     }
 
     private void releasePlayer() {
-        PlayerManager.getInstance().stop(PLAYER_SESSION_ID);
-        PlayerManager.getInstance().release(PLAYER_SESSION_ID);
+        PlayerManager.getInstance().stop2(PLAYER_SESSION_ID);
+        PlayerManager.getInstance().release2(PLAYER_SESSION_ID);
     }
 
     private boolean isReadOnlyBlocked() {
@@ -380,7 +380,7 @@ public class ExoPlayerActivity extends AbsActivity implements ExoPlayerView.Doub
     private void toggleFavorite() {
         favoriteChanged = true;
         boolean isFavorite = false;
-        for (FileItem favoriteFile : BinStore.FavouriteStore.getItems()) {
+        for (FileItem favoriteFile : FavouriteStore.getItems()) {
             if (favoriteFile.getPath().equals(fileItem.getPath())) {
                 isFavorite = true;
                 break;
@@ -388,12 +388,12 @@ public class ExoPlayerActivity extends AbsActivity implements ExoPlayerView.Doub
         }
         if (isFavorite) {
             Toast.makeText(this, getString(R.string.remove_from_favorite), Toast.LENGTH_SHORT).show();
-            BinStore.FavouriteStore.remove(fileItem.getPath());
+            FavouriteStore.removeByPath(fileItem.getPath());
 
             ((ImageView)findViewById(R.id.iv_add_to_favorite)).setImageResource(R.drawable.ic_heart);
         } else {
             Toast.makeText(this, getString(R.string.add_favorite) + " " + getString(R.string.operation_successfully), Toast.LENGTH_SHORT).show();
-            BinStore.FavouriteStore.add(this.fileItem);
+            FavouriteStore.addItem(this.fileItem);
 
             ((ImageView)findViewById(R.id.iv_add_to_favorite)).setImageResource(R.drawable.ic_heart_full);
         }
@@ -421,7 +421,7 @@ public class ExoPlayerActivity extends AbsActivity implements ExoPlayerView.Doub
     }
 
     private boolean isFavorite() {
-        List<FileItem> favouriteFiles = new ArrayList<>(BinStore.FavouriteStore.getItems());
+        List<FileItem> favouriteFiles = new ArrayList<>(FavouriteStore.getItems());
 
         for (FileItem favorite : favouriteFiles) {
             if (favorite.getPath().equals(this.fileItem.getPath())) {
@@ -485,7 +485,7 @@ public class ExoPlayerActivity extends AbsActivity implements ExoPlayerView.Doub
     public void showDeleteError(String path, int rootMode) {
         dismissProgress();
         String message = path + "\n" + getString(R.string.operation_unsuccessfully);
-        String errorForRootless = FileOps.getErrorPrefix(ExoPlayerActivity.this, rootMode);
+        String errorForRootless = FileOps.getActionName(ExoPlayerActivity.this, rootMode);
         String title = getString(R.string.error);
         if (errorForRootless != null) {
             title = errorForRootless + " " + getString(R.string.error);
@@ -495,7 +495,7 @@ public class ExoPlayerActivity extends AbsActivity implements ExoPlayerView.Doub
     }
 
     @Override
-    public void onActivityResult(int requestCode, int resultCode, @androidx.annotation.i0 Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, @androidx.annotation.Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             Logger.debug(TAG, "onActivityResult 111");
@@ -508,7 +508,7 @@ public class ExoPlayerActivity extends AbsActivity implements ExoPlayerView.Doub
                     }
 
                     awaitingTreeAccess = false;
-                    String requestPath = UriUtils.getFullPathFromTreeUri(treeUri);
+                    String requestPath = UriUtils.toPath(treeUri);
 
                     if (requestPath != null && requestPath.equals("/")) {
                         String primaryPath = Environment.getExternalStorageDirectory().getAbsolutePath();
@@ -561,8 +561,8 @@ public class ExoPlayerActivity extends AbsActivity implements ExoPlayerView.Doub
 
     @Override
     public void onBackPressed() {
-        if (y().k0() >= 1) {
-            y().O0();
+        if (getSupportFragmentManager().getBackStackEntryCount() >= 1) {
+            getSupportFragmentManager().popBackStack();
             return;
         }
 
@@ -597,7 +597,7 @@ public class ExoPlayerActivity extends AbsActivity implements ExoPlayerView.Doub
     }
 
     @Override
-    public void onConfigurationChanged(@h0 Configuration newConfig) {
+    public void onConfigurationChanged(@NonNull Configuration newConfig) {
         super.onConfigurationChanged(newConfig);
         if (newConfig.orientation == Configuration.ORIENTATION_LANDSCAPE) {
             fullScreenButton.setImageResource(R.drawable.ic_fullscreen_exit);
@@ -609,7 +609,7 @@ public class ExoPlayerActivity extends AbsActivity implements ExoPlayerView.Doub
     }
 
     @Override
-    protected void onCreate(@androidx.annotation.i0 Bundle savedInstanceState) {
+    protected void onCreate(@androidx.annotation.Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_exo_player);
 
@@ -684,7 +684,7 @@ public class ExoPlayerActivity extends AbsActivity implements ExoPlayerView.Doub
             showControls();
             createProgressDialog();
 
-            List<FileItem> favouriteFiles = new ArrayList<>(BinStore.FavouriteStore.getItems());
+            List<FileItem> favouriteFiles = new ArrayList<>(FavouriteStore.getItems());
 
             for (FileItem favorite : favouriteFiles) {
                 if (favorite.getPath().equals(this.fileItem.getPath())) {
@@ -743,9 +743,9 @@ public class ExoPlayerActivity extends AbsActivity implements ExoPlayerView.Doub
     protected void onPause() {
         super.onPause();
         if (playerView != null && playerView.getPlayer() != null) {
-            resumeWindowIndex = playerView.getPlayer().Y();
-            resumePosition = Math.max(0, playerView.getPlayer().d0());
-            player.a0(false);
+            resumeWindowIndex = playerView.getPlayer().getCurrentWindowIndex();
+            resumePosition = Math.max(0, playerView.getPlayer().getContentPosition());
+            player.setPlayWhenReady(false);
         }
     }
 
@@ -765,7 +765,7 @@ public class ExoPlayerActivity extends AbsActivity implements ExoPlayerView.Doub
     }
 
     @Override
-    public void onNeedsStorageAccess(String pendingPath) {
+    public void onVolumeSelected(String pendingPath) {
         requestRemovableStorageAccess(pendingPath);
     }
 }

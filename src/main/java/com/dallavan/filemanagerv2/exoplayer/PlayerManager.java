@@ -8,12 +8,11 @@ import androidx.annotation.NonNull;
 import com.google.android.exoplayer2.C;
 import com.google.android.exoplayer2.DefaultLoadControl;
 import com.google.android.exoplayer2.DefaultRenderersFactory;
-import com.google.android.exoplayer2.ExoPlayerFactory;
 import com.google.android.exoplayer2.Format;
 import com.google.android.exoplayer2.PlaybackParameters;
 import com.google.android.exoplayer2.SimpleExoPlayer;
 import com.google.android.exoplayer2.source.ConcatenatingMediaSource;
-import com.google.android.exoplayer2.source.ExtractorMediaSource;
+import com.google.android.exoplayer2.source.ProgressiveMediaSource;
 import com.google.android.exoplayer2.source.MediaSource;
 import com.google.android.exoplayer2.source.SingleSampleMediaSource;
 import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
@@ -43,7 +42,7 @@ public final class PlayerManager {
 	private SimpleExoPlayer createPlayer(Context context) {
 		DefaultTrackSelector trackSelector = new DefaultTrackSelector();
 		DefaultLoadControl loadControl = new DefaultLoadControl();
-		SimpleExoPlayer player = ExoPlayerFactory.newSimpleInstance(context, new DefaultRenderersFactory(context), trackSelector, loadControl);
+		SimpleExoPlayer player = new SimpleExoPlayer.Builder(context, new DefaultRenderersFactory(context)).setTrackSelector(trackSelector).setLoadControl(loadControl).build();
 
 		return player;
 	}
@@ -54,7 +53,7 @@ public final class PlayerManager {
 		DataSource.Factory dataSourceFactory =
 				new DefaultDataSourceFactory(context, appName, bandwidthMeter);
 
-		return new ExtractorMediaSource.Factory(dataSourceFactory)
+		return new ProgressiveMediaSource.Factory(dataSourceFactory)
 				.createMediaSource(uri);
 	}
 

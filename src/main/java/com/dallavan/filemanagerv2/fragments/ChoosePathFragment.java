@@ -38,8 +38,8 @@ import com.dallavan.filemanagerv2.models.FileItem;
 import com.dallavan.filemanagerv2.models.StorageItem;
 import com.dallavan.filemanagerv2.tasks.FileCopyTask;
 import com.dallavan.filemanagerv2.tasks.FileLoadTask;
-import com.dallavan.filemanagerv2.ui.dialogs.CreateFolderDialog;
-import com.dallavan.filemanagerv2.ui.dialogs.MoreMenuDialog;
+import com.dallavan.filemanagerv2.ui.dialogs.NewFolderDialog;
+import com.dallavan.filemanagerv2.ui.dialogs.MoreDialog;
 import com.dallavan.filemanagerv2.utils.FileOps;
 import com.dallavan.filemanagerv2.utils.FileUtils;
 import com.dallavan.filemanagerv2.utils.Logger;
@@ -52,7 +52,7 @@ import com.dallavan.filemanagerv2.utils.browser.PathBar2;
 import java.io.File;
 import java.util.ArrayList;
 
-public class ChoosePathFragment extends BaseFragment implements FileListView.FileListListener, PathBar2.PathListener, FileListAdapter.OnItemActionListener, CreateFolderDialog.Callback, FileUtils.FileCallback, FileManagerViewModel.SelectionListener, View.OnClickListener, FileCopyTask.FileCopyCallback, MoreMenuDialog.Callback {
+public class ChoosePathFragment extends BaseFragment implements FileListView.FileListListener, PathBar2.PathListener, FileListAdapter.OnItemActionListener, NewFolderDialog.Listener, FileUtils.FileCallback, FileManagerViewModel.SelectionListener, View.OnClickListener, FileCopyTask.FileCopyCallback, MoreDialog.Listener {
     private static final String LOG_TAG = ChoosePathFragment.class.getName();
 
     private static final String EXTRA_STORAGE_PATH = "extra_storage_path";
@@ -90,7 +90,7 @@ public class ChoosePathFragment extends BaseFragment implements FileListView.Fil
     private File pendingFile = null;
     private boolean popOnResume = false;
     private Listener listener;
-    private MoreMenuDialog moreMenu;
+    private MoreDialog moreMenu;
     private ProgressDialog progressDialog = null;
 
     private void createFolderAt(String name, String targetPath) {
@@ -101,7 +101,7 @@ public class ChoosePathFragment extends BaseFragment implements FileListView.Fil
             return;
         }
 
-        int access = FileUtils.checkWriteAccess(requireActivity(), targetDir, this);
+        int access = FileUtils.checkStorageAccess(requireActivity(), targetDir, this);
         Logger.debug(LOG_TAG, "123deleteTo: " + access + "_name=" + targetPath);
 
         // 2: write access to this storage has to be granted first
@@ -114,7 +114,7 @@ public class ChoosePathFragment extends BaseFragment implements FileListView.Fil
         awaitingPermission = false;
 
         File newFolder = new File(targetPath, name);
-        if (FileOps.createFolder(requireActivity(), newFolder)) {
+        if (FileOps.createDirectory(requireActivity(), newFolder)) {
             loadPath(targetPath);
             String message = "\"" + name + "\" "
                     + getString(R.string.is_created);
@@ -168,7 +168,7 @@ public class ChoosePathFragment extends BaseFragment implements FileListView.Fil
         binding.toolbar.setOnMenuItemClickListener(this::onMenuItemClick);
         binding.toolbar.setNavigationOnClickListener(this::onNavigationClick);
 
-        setStatusBarColor(R.color.colorWhite);
+        setStatusBarColorRes(R.color.colorWhite);
     }
 
     private void insertSeparators(ArrayList<FileItem> list) {
@@ -195,7 +195,7 @@ public class ChoosePathFragment extends BaseFragment implements FileListView.Fil
 
             if (file.exists()) {
                 File parent = file.getParentFile();
-                int access = FileUtils.checkWriteAccess(requireActivity(), parent, this);
+                int access = FileUtils.checkStorageAccess(requireActivity(), parent, this);
                 if (access == 2) {
                     pendingFile = file;
                     return true;
@@ -208,8 +208,8 @@ public class ChoosePathFragment extends BaseFragment implements FileListView.Fil
     private boolean onMenuItemClick(MenuItem item) {
         switch (item.getItemId()) {
             case R.id.item_more: {
-                moreMenu = new MoreMenuDialog(requireContext(), this);
-                moreMenu.setup();
+                moreMenu = new MoreDialog(requireContext(), this);
+                moreMenu.prepare();
                 moreMenu.show();
                 break;
             }
@@ -342,22 +342,22 @@ public class ChoosePathFragment extends BaseFragment implements FileListView.Fil
     }
 
     private void showNewFolderDialog() {
-        CreateFolderDialog dialog = new CreateFolderDialog(requireContext(),
+        NewFolderDialog dialog = new NewFolderDialog(requireContext(),
                 this, pathNavigator.getCurrentPath()
         );
 
-        dialog.setup();
+        dialog.build();
         dialog.show();
     }
 
     private void requestLegacyPermission(String path) {
-        FileUtils.showSdCardPermissionDialog(requireContext(), path, this::requestTreePermission);
+        FileUtils.requestAccess(requireContext(), path, this::requestTreePermission);
     }
 
     private void showAccessSummary() {
         String currentDirPath = pathNavigator.getCurrentPath();
 
-        String access = FileUtils.getDisplayPath(new File(currentDirPath), requireContext());
+        String access = FileUtils.getAccessSummary(new File(currentDirPath), requireContext());
 
         access = getResources().getString(R.string.needsaccesssummary) + "\n" + access + "\n" + getResources().getString(R.string.needsaccesssummary1);
         String title = getResources().getString(R.string.needsaccess);
@@ -410,7 +410,7 @@ public class ChoosePathFragment extends BaseFragment implements FileListView.Fil
     private void retryAccess() {
         String path = pathNavigator.getCurrentPath();
         File file = new File(path);
-        int access = FileUtils.checkWriteAccess(requireActivity(), file, this);
+        int access = FileUtils.checkStorageAccess(requireActivity(), file, this);
 
         if (access == 2) {
             pendingFile = new File(path);
@@ -435,7 +435,7 @@ public class ChoosePathFragment extends BaseFragment implements FileListView.Fil
     }
 
     @Override
-    public void onSortRequested() {
+    public void onSortBySize() {
         reloadWithAction(4);
     }
 
@@ -450,10 +450,10 @@ public class ChoosePathFragment extends BaseFragment implements FileListView.Fil
             int previousIndex = pathNavigator.getPathStack().size() - 2;
 
             String previousPath = pathNavigator.getPathStack().get(previousIndex).path;
-            selectedPosition = pathNavigator.getPathStack().get(size).position;
+            selectedPosition = pathNavigator.getPathStack().get(size).scrollPosition;
             Logger.log("xxx chooose path: " + selectedPosition);
             PreferenceHelper.getInstance().putBoolean("key_from_back_press_choose_path", true);
-            PreferenceHelper.getInstance().putInt("key_previous_position_choose_path", pathNavigator.getPathStack().get(previousIndex).position);
+            PreferenceHelper.getInstance().putInt("key_previous_position_choose_path", pathNavigator.getPathStack().get(previousIndex).scrollPosition);
 
             pathNavigator.getPathStack().remove(size);
 
@@ -538,7 +538,7 @@ public class ChoosePathFragment extends BaseFragment implements FileListView.Fil
     }
 
     @Override
-    public void onRenameRequested() {
+    public void onSortByNameDescending() {
         reloadWithAction(1);
     }
 
@@ -551,7 +551,7 @@ public class ChoosePathFragment extends BaseFragment implements FileListView.Fil
     }
 
     @Override
-    public void onDeleteRequested() {
+    public void onSortBySizeDescending() {
         reloadWithAction(5);
     }
 
@@ -607,12 +607,12 @@ public class ChoosePathFragment extends BaseFragment implements FileListView.Fil
     }
 
     @Override
-    public void onCopyRequested() {
+    public void onSortByDate() {
         reloadWithAction(2);
     }
 
     @Override
-    public void setupFromArguments() {
+    public void initViews() {
         PreferenceHelper.getInstance().putBoolean("key_from_back_press_choose_path", false);
 
         isSdCardPath = getArguments().getBoolean(EXTRA_IS_SDCARD_PATH);
@@ -680,7 +680,7 @@ public class ChoosePathFragment extends BaseFragment implements FileListView.Fil
                     if (treeUri == null) return;
 
                     treeRequested = false;
-                    String path = UriUtils.getPathFromTreeUri(treeUri);
+                    String path = UriUtils.toPath(treeUri);
 
                     if (path != null && path.equals("/")) {
                         String primaryStoragePath = Environment.getExternalStorageDirectory().getAbsolutePath();
@@ -782,7 +782,7 @@ public class ChoosePathFragment extends BaseFragment implements FileListView.Fil
     }
 
     @Override
-    public void onPasteRequested() {
+    public void onSortByName() {
         reloadWithAction(0);
     }
 
@@ -827,7 +827,7 @@ public class ChoosePathFragment extends BaseFragment implements FileListView.Fil
     }
 
     @Override
-    public void onMoveRequested() {
+    public void onSortByType() {
         reloadWithAction(6);
     }
 
@@ -843,7 +843,7 @@ public class ChoosePathFragment extends BaseFragment implements FileListView.Fil
 
     @Override public void onRefresh() {}
 
-    @Override public void onPathChanged(String path) {}
+    public void onPathChanged(String path) {}
 
     @Override public void onPageChanged(int page) {}
 }

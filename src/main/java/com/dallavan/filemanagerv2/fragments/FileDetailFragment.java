@@ -56,7 +56,7 @@ import com.dallavan.filemanagerv2.tasks.FileCopyTask;
 import com.dallavan.filemanagerv2.tasks.FileOperationTask;
 import com.dallavan.filemanagerv2.tasks.FileSearchTask;
 import com.dallavan.filemanagerv2.ui.ActionDialog;
-import com.dallavan.filemanagerv2.ui.sheets.MoreSheet;
+import com.dallavan.filemanagerv2.ui.dialogs.MoreDialog;
 import com.dallavan.filemanagerv2.utils.FileOps;
 import com.dallavan.filemanagerv2.utils.FileTypes;
 import com.dallavan.filemanagerv2.utils.FileUtils;
@@ -74,7 +74,7 @@ import java.util.ArrayList;
 
 public class FileDetailFragment extends BaseFragment
         implements SwipeRefreshLayout.OnRefreshListener, Toolbar.OnMenuItemClickListener,
-        FileListView.FileListListener, MoreSheet.Listener,
+        FileListView.FileListListener, MoreDialog.Listener,
         PopupMenu.OnMenuItemClickListener, FileBrowserView,
         FileUtils.FileCallback, FileCopyTask.FileCopyCallback,
         FileOperationTask.OperationListener, FileUtils.OperationCallback,
@@ -290,7 +290,7 @@ public class FileDetailFragment extends BaseFragment
         newItems.clear();
         newItems.addAll(getSelectedItems());
         for (FileItem i : newItems) {
-            i.setChecked(false);
+            i.setSelected(false);
         }
         Logger.d(TAG, "actionFavourite:listSelected_size=" + getSelectedItems().size());
         ArrayList<FileItem> duplicatedItems = FavouriteStore.filterExisting(newItems);
@@ -304,7 +304,7 @@ public class FileDetailFragment extends BaseFragment
             message = getString(R.string.add_favorite) + " " + getString(R.string.operation_successfully);
             Toast.makeText(requireContext(), message, Toast.LENGTH_SHORT).show();
         } else {
-            String dup = FileOps.formatNames(FileOps.extractNames(duplicatedItems));
+            String dup = FileOps.joinNames(FileOps.getNames(duplicatedItems));
             message = getString(R.string.file_duplicated);
             UiUtils.showMessageDialog(requireContext(), message, dup);
         }
@@ -350,8 +350,8 @@ public class FileDetailFragment extends BaseFragment
 
             case R.id.item_open_with:
                 if (!file.isDirectory()) {
-                    if (!FileUtils.tryOpenInApp(item, file, requireContext())) {
-                        FileUtils.openWith(file, requireContext(), false);
+                    if (!FileUtils.tryOpenFile(item, file, requireContext())) {
+                        FileUtils.openWithChooser(file, requireContext(), false);
                     }
                 }
                 break;
@@ -381,17 +381,17 @@ public class FileDetailFragment extends BaseFragment
     }
 
     private void showMoreSheet() {
-        MoreSheet sheet = new MoreSheet(requireContext(), this);
-        sheet.setupItems();
+        MoreDialog sheet = new MoreDialog(requireContext(), this);
+        sheet.prepare();
         sheet.show();
     }
 
     private void openFile() {
         FileItem selectedItem = getSelectedItems().get(0);
         File file = new File(selectedItem.getPath());
-        if (FileUtils.isValidFile(file) && file.isFile()) {
-            if (!FileUtils.tryOpenInApp(selectedItem, file, requireContext())) {
-                FileUtils.openWith(file, requireContext(), false);
+        if (FileUtils.isAccessible(file) && file.isFile()) {
+            if (!FileUtils.tryOpenFile(selectedItem, file, requireContext())) {
+                FileUtils.openWithChooser(file, requireContext(), false);
             }
         } else if (file.isDirectory()) {
             Toast.makeText(requireContext(), getString(R.string.needselected), Toast.LENGTH_SHORT).show();
@@ -710,7 +710,7 @@ public class FileDetailFragment extends BaseFragment
     private ArrayList<FileItem> getExternalItems() {
         ArrayList<FileItem> list = new ArrayList<>();
         for (FileItem item : getSelectedItems()) {
-            if (item.isOnExternalStorage()) {
+            if (item.isOnSdCard()) {
                 list.add(item);
             }
         }
@@ -774,7 +774,7 @@ public class FileDetailFragment extends BaseFragment
 
     private void showStorageDialog(String pathdir) {
         Logger.d(TAG, "show dialog for jordan");
-        FileUtils.showStorageAccessDialog(requireContext(), pathdir, pathSelected -> requestTreePermission(pathSelected));
+        FileUtils.requestAccess(requireContext(), pathdir, pathSelected -> requestTreePermission(pathSelected));
     }
 
     private void setupFileTypeFilter() {
@@ -1018,7 +1018,7 @@ public class FileDetailFragment extends BaseFragment
     private void onSelectionChanged(ArrayList<FileItem> items) {
         if (activityViewModel.selectionMode.getValue() != null && activityViewModel.selectionMode.getValue()
                 && binding.toolbar.getMenu().findItem(R.id.item_share) != null) {
-            binding.toolbar.getMenu().findItem(R.id.item_share).setVisible(!FileOps.hasDirectory(items) && shortcutPosition != 8);
+            binding.toolbar.getMenu().findItem(R.id.item_share).setVisible(!FileOps.containsFolder(items) && shortcutPosition != 8);
         }
         if (activityViewModel.selectionMode.getValue() != null && activityViewModel.selectionMode.getValue()) {
             binding.toolbar.setTitle(items.size() + " " + getString(R.string.selected));
@@ -1182,8 +1182,8 @@ public class FileDetailFragment extends BaseFragment
             case NONE:
             case PROCESS: {
                 File srcFile = new File(item.getPath());
-                if (canPreview(srcFile)) {
-                    if (isImage(srcFile)) {
+                if (canOpenInApp(srcFile)) {
+                    if (isGalleryFile(srcFile)) {
                         ArrayList<FileItem> items = new ArrayList<>();
                         if (isHomeMode()) {
                             items.clear();
@@ -1205,9 +1205,9 @@ public class FileDetailFragment extends BaseFragment
                             }
                         }
                         Logger.log("xxx position after: " + index);
-                        openImageGallery(srcFile, items, shortcutPosition, index);
+                        showGallery(srcFile, items, shortcutPosition, index);
                     } else {
-                        openPreview(srcFile, item, shortcutPosition);
+                        openInApp(srcFile, item, shortcutPosition);
                     }
                 } else {
                     if (isRecycleBinMode()) {
@@ -1366,7 +1366,7 @@ public class FileDetailFragment extends BaseFragment
     @Override
     public void onProgressCount(int itemCount, int errorCode) {
         if (!isAdded()) return;
-        String operationName = FileOps.describeError(requireContext(), errorCode);
+        String operationName = FileOps.getActionName(requireContext(), errorCode);
         String message = (operationName != null ? operationName + " " : "")
                 + itemCount + " " + getString(R.string.item)
                 + " " + getString(R.string.operation_successfully);
@@ -1391,7 +1391,7 @@ public class FileDetailFragment extends BaseFragment
     }
 
     @Override
-    public void onFragmentReady() {
+    public void initViews() {
         binding.swipeRefreshLayout.setRefreshing(true);
         shortcutPosition = getArguments().getInt("extra_shortcut_position");
 
@@ -1566,7 +1566,7 @@ public class FileDetailFragment extends BaseFragment
                 break;
 
             case R.id.item_more_actions:
-                showMoreActionsMenu(getMenuItemView(R.id.item_more_actions));
+                showMoreActionsMenu(findViewById(R.id.item_more_actions));
                 break;
 
             case R.id.item_move_to:
@@ -1616,7 +1616,7 @@ public class FileDetailFragment extends BaseFragment
     }
 
     @Override
-    public void onPathPicked(String sdCardPath) {
+    public void onVolumeSelected(String sdCardPath) {
         requestStorageAccess(sdCardPath);
     }
 
@@ -1658,7 +1658,7 @@ public class FileDetailFragment extends BaseFragment
         if (!isAdded()) return;
         dismissProgress();
         String errorMessage = errorPath + "\n" + getString(R.string.operation_unsuccessfully);
-        String errorDetail = FileOps.describeError(requireContext(), errorCode);
+        String errorDetail = FileOps.getActionName(requireContext(), errorCode);
         String errorTitle = getString(R.string.error);
         if (errorDetail != null) {
             errorTitle = errorDetail + " " + getString(R.string.error);
@@ -1692,7 +1692,7 @@ public class FileDetailFragment extends BaseFragment
     @Override
     public void onProgressText(String currentName, int errorCode) {
         if (!isAdded()) return;
-        String operationName = FileOps.describeError(requireContext(), errorCode);
+        String operationName = FileOps.getActionName(requireContext(), errorCode);
         if (operationName == null) return;
         updateProgressMessage(operationName + " " + currentName);
     }

@@ -31,7 +31,7 @@ public class FileInfoFragment extends BaseFragment {
     }
 
     private void onNavigationClick(View view) {
-        requireActivity().y().O0();
+        requireActivity().getSupportFragmentManager().popBackStack();
     }
 
     private void loadBannerAd() {
@@ -54,12 +54,12 @@ public class FileInfoFragment extends BaseFragment {
         binding.tvDateModified.setText(getString(R.string.modified) + " " + DateUtils.format(modified, "MMMM dd, yyyy hh:mm a"));
 
         RequestOptions glideOptions = new RequestOptions();
-        glideOptions.G(R.drawable.ic_img_def);
-        glideOptions.F0(R.drawable.ic_img_def);
+        glideOptions.error(R.drawable.ic_img_def);
+        glideOptions.placeholder(R.drawable.ic_img_def);
 
         Glide.with(this)
-                .W(glideOptions)
-                .q(path)
+                .applyDefaultRequestOptions(glideOptions)
+                .load(path)
                 .signature(new MediaStoreSignature("/*", modified, 0))
                 .into(binding.ivPreview);
         loadBannerAd();

@@ -36,7 +36,7 @@ import com.dallavan.filemanagerv2.listeners.TaskCallback;
 import com.dallavan.filemanagerv2.models.FileItem;
 import com.dallavan.filemanagerv2.models.ShortcutItem;
 import com.dallavan.filemanagerv2.models.StorageItem;
-import com.dallavan.filemanagerv2.ui.snaphelper.GravitySnapHelper;
+import com.github.rubensousa.gravitysnaphelper.GravitySnapHelper;
 import com.dallavan.filemanagerv2.utils.FileTypes;
 import com.dallavan.filemanagerv2.utils.FileUtils;
 import com.dallavan.filemanagerv2.utils.Logger;
@@ -63,21 +63,21 @@ public class HomeFragment extends BaseFragment implements ShortcutAdapter.Shortc
     private void setupDrawer() {
         drawerToggle = new ActionBarDrawerToggle(getActivity(), binding.drawerLayout, binding.toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close) {
             @Override
-            public void a(View drawerView) {
-                super.a(drawerView);
+            public void onDrawerOpened(View drawerView) {
+                super.onDrawerOpened(drawerView);
                 viewModel.hasPendingAction = true;
             }
 
             @Override
-            public void b(View drawerView) {
-                super.b(drawerView);
+            public void onDrawerClosed(View drawerView) {
+                super.onDrawerClosed(drawerView);
                 viewModel.hasPendingAction = false;
             }
         };
-        drawerToggle.o(false);
-        drawerToggle.u();
+        drawerToggle.setDrawerIndicatorEnabled(false);
+        drawerToggle.syncState();
         drawerToggle.setToolbarNavigationClickListener(this::toggleDrawer);
-        binding.drawerLayout.a(drawerToggle);
+        binding.drawerLayout.addDrawerListener(drawerToggle);
     }
 
     private void setupRecentList() {
@@ -107,7 +107,7 @@ public class HomeFragment extends BaseFragment implements ShortcutAdapter.Shortc
 
     private void setupMenu() {
         binding.toolbar.getMenu().clear();
-        binding.toolbar.x(R.menu.menu_home);
+        binding.toolbar.inflateMenu(R.menu.menu_home);
         binding.toolbar.setOnMenuItemClickListener(menuItem -> {
             if (menuItem.getItemId() == R.id.item_ad) {
                 AdManager.showAd();
@@ -135,10 +135,10 @@ public class HomeFragment extends BaseFragment implements ShortcutAdapter.Shortc
     }
 
     private void toggleDrawer(View view) {
-        if (binding.drawerLayout.F(Gravity.START)) {
-            binding.drawerLayout.d(Gravity.START);
+        if (binding.drawerLayout.isDrawerOpen(Gravity.START)) {
+            binding.drawerLayout.closeDrawer(Gravity.START);
         } else {
-            binding.drawerLayout.K(Gravity.START);
+            binding.drawerLayout.openDrawer(Gravity.START);
         }
     }
 
@@ -211,15 +211,15 @@ public class HomeFragment extends BaseFragment implements ShortcutAdapter.Shortc
             e.printStackTrace();
         }
         AlertDialog.Builder builder = new AlertDialog.Builder(requireContext());
-        builder.K(getString(R.string.app_name));
-        builder.n(getString(R.string.version) + ": " + (pInfo == null ? "1.0" : pInfo.versionName));
-        builder.B(android.R.string.ok, (dialog, which) -> dialog.dismiss());
-        builder.a().show();
+        builder.setTitle(getString(R.string.app_name));
+        builder.setMessage(getString(R.string.version) + ": " + (pInfo == null ? "1.0" : pInfo.versionName));
+        builder.setPositiveButton(android.R.string.ok, (dialog, which) -> dialog.dismiss());
+        builder.create().show();
     }
 
     @Override
     public void onAccept() {
-        binding.drawerLayout.K(Gravity.START);
+        binding.drawerLayout.openDrawer(Gravity.START);
     }
 
     @Override
@@ -246,7 +246,7 @@ public class HomeFragment extends BaseFragment implements ShortcutAdapter.Shortc
 
     @Override
     public void onRetry() {
-        binding.drawerLayout.d(Gravity.START);
+        binding.drawerLayout.closeDrawer(Gravity.START);
     }
 
     @Override
@@ -293,7 +293,7 @@ public class HomeFragment extends BaseFragment implements ShortcutAdapter.Shortc
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == 2145 && resultCode == -1) {
             viewModel.refreshActions();
-            binding.rvRecentFile.C1(0);
+            binding.rvRecentFile.scrollToPosition(0);
         }
     }
 
@@ -302,11 +302,11 @@ public class HomeFragment extends BaseFragment implements ShortcutAdapter.Shortc
         switch (view.getId()) {
             case R.id.iv_delete_recent:
                 AlertDialog.Builder builder = new AlertDialog.Builder(requireContext());
-                builder.K(getString(R.string.delete));
-                builder.n(getString(R.string.are_you_sure_to) + " " + getString(R.string.delete).toLowerCase() + " " + getString(R.string.recent_file).toLowerCase() + "?");
-                builder.B(R.string.delete, (dialogInterface, i) -> this.onDeleteConfirmed(dialogInterface, i));
-                builder.r(R.string.cancel, (dialogInterface, i) -> dialogInterface.dismiss());
-                builder.O();
+                builder.setTitle(getString(R.string.delete));
+                builder.setMessage(getString(R.string.are_you_sure_to) + " " + getString(R.string.delete).toLowerCase() + " " + getString(R.string.recent_file).toLowerCase() + "?");
+                builder.setPositiveButton(R.string.delete, (dialogInterface, i) -> this.onDeleteConfirmed(dialogInterface, i));
+                builder.setNegativeButton(R.string.cancel, (dialogInterface, i) -> dialogInterface.dismiss());
+                builder.show();
                 return;
             case R.id.view_favorite:
                 this.onRetry();
@@ -358,7 +358,7 @@ public class HomeFragment extends BaseFragment implements ShortcutAdapter.Shortc
     @Override
     public void onItemTap(int position, FileItem fileItem, ImageView img) {
         File file = new File(fileItem.getPath());
-        if (fileItem.isPlaceholder()) return;
+        if (fileItem.isAd()) return;
         if (canOpenInApp(file)) {
             if (isGalleryFile(file)) {
                 ArrayList<FileItem> listItems = new ArrayList<>();
@@ -416,7 +416,7 @@ public class HomeFragment extends BaseFragment implements ShortcutAdapter.Shortc
     public void addEmptyPlaceholder(List<StorageItem> pathItems) {
         if (pathItems.size() == 1) {
             StorageItem storageItem = new StorageItem();
-            storageItem.placeholder = true;
+            storageItem.isAd = true;
             pathItems.add(storageItem);
         }
     }

@@ -25,7 +25,7 @@ public class SdCardGuideFragment extends BaseFragment {
 
     private void onNextClick(View v) {
         listener.onGuideStart();
-        requireActivity().y().O0();
+        requireActivity().getSupportFragmentManager().popBackStack();
     }
 
     public static SdCardGuideFragment newInstance(OnGuideActionListener listener) {
@@ -41,19 +41,19 @@ public class SdCardGuideFragment extends BaseFragment {
     }
 
     @Override
-    public void setupViews() {
+    public void initViews() {
         binding.viewPager.setAdapter(new StepPagerAdapter());
-        binding.viewPager.c(new ViewPager.i() {
+        binding.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void c(int arg0) {
+            public void onPageScrollStateChanged(int arg0) {
             }
 
             @Override
-            public void a(int arg0, float arg1, int arg2) {
+            public void onPageScrolled(int arg0, float arg1, int arg2) {
             }
 
             @Override
-            public void d(int pos) {
+            public void onPageSelected(int pos) {
                 currentPage = pos;
                 binding.tvCountStep.setText(pos + "");
                 binding.tvMsgStep.setText(stepTitles[pos]);

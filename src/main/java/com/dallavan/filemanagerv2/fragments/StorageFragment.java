@@ -226,7 +226,7 @@ public class StorageFragment extends BaseFragment implements PathBar.PathClickLi
     private void openItem(FileItem fileItem, int checkedItemIndex) {
             int positionCheck = checkedItemIndex;
             String path = fileItem.getPath();
-            if (fileItem.isFolder()) {
+            if (fileItem.isDirectory()) {
                 Logger.log("xxx previous position save : " +  listAdapter.getFirstVisiblePosition());
                 viewModel.setSortOrder(listAdapter.getFirstVisiblePosition());
                 viewModel.scrollPosition = 0;
@@ -235,13 +235,13 @@ public class StorageFragment extends BaseFragment implements PathBar.PathClickLi
             }
 
             File file = new File(fileItem.getPath());
-            if (canAccess(file)) {
+            if (canOpenInApp(file)) {
                 // Files of type 8 are opened together with the other files of that type in the list
-                if (FileTypes.getType(file.getPath(), file.isDirectory()) == 8) {
+                if (FileTypes.getFileType(file.getPath(), file.isDirectory()) == 8) {
                     ArrayList<FileItem> arrayList = new ArrayList<>();
                     arrayList.clear();
                     for (int i = 0; i < listAdapter.getCheckedItems().size(); i++) {
-                        if (FileTypes.getType(new File(listAdapter.getCheckedItems().get(i).getPath()).getAbsolutePath(),
+                        if (FileTypes.getFileType(new File(listAdapter.getCheckedItems().get(i).getPath()).getAbsolutePath(),
                                 new File(listAdapter.getCheckedItems().get(i).getPath()).isDirectory()) == 8) {
                             arrayList.add(listAdapter.getCheckedItems().get(i));
                         }
@@ -254,12 +254,12 @@ public class StorageFragment extends BaseFragment implements PathBar.PathClickLi
                         }
                     }
                     Logger.log("xxx position after sort: " + positionCheck);
-                    openFolderInList(file, arrayList, -1, positionCheck);
+                    showGallery(file, arrayList, -1, positionCheck);
                 } else {
-                    openFileItem(file, fileItem, -1);
+                    openInApp(file, fileItem, -1);
                 }
             } else {
-                FileUtils.openSafFile(requireActivity(), new File(fileItem.getPath()));
+                FileUtils.openFile(requireActivity(), new File(fileItem.getPath()));
             }
     }
 
@@ -524,7 +524,7 @@ public class StorageFragment extends BaseFragment implements PathBar.PathClickLi
             return;
         }
 
-        if (!FileUtils.isWritable(parentDir)) {
+        if (!FileUtils.isAccessible(parentDir)) {
             return;
         }
         int result = FileUtils.checkStorageAccess(requireActivity(), parentDir, this);
@@ -537,7 +537,7 @@ public class StorageFragment extends BaseFragment implements PathBar.PathClickLi
         }
         File fileNew = new File(parentPath, folderName);
         String message;
-        if (FileOps.createFolder(requireActivity(), fileNew)) {
+        if (FileOps.createDirectory(requireActivity(), fileNew)) {
             viewModel.pendingRefresh = false;
             message = "\"" + folderName + "\" " + getString(R.string.is_created);
             openFolder(parentPath, false, 0);
@@ -566,7 +566,7 @@ public class StorageFragment extends BaseFragment implements PathBar.PathClickLi
     // ================================================================
 
     private void requestStoragePermission(String path) {
-        FileUtils.requestVolumeAccess(requireContext(), path, root -> requestTreePermission(root));
+        FileUtils.requestAccess(requireContext(), path, root -> requestTreePermission(root));
     }
 
     private boolean isPreLollipop() {
@@ -597,7 +597,7 @@ public class StorageFragment extends BaseFragment implements PathBar.PathClickLi
             i++;
             sb.append(i);
             sb.append(". ");
-            if (fileItem.isFolder()) {
+            if (fileItem.isDirectory()) {
                 sb.append(getString(R.string.folder).toLowerCase());
             } else {
                 sb.append(getString(R.string.file).toLowerCase());
@@ -656,7 +656,7 @@ public class StorageFragment extends BaseFragment implements PathBar.PathClickLi
     private ArrayList<FileItem> getCheckedItems() {
         ArrayList<FileItem> checkedItems = new ArrayList<>();
         for (FileItem fileItem : getSelectedItems()) {
-            if (fileItem.isChecked()) {
+            if (fileItem.isOnSdCard()) {
                 checkedItems.add(fileItem);
             }
         }
@@ -705,7 +705,7 @@ public class StorageFragment extends BaseFragment implements PathBar.PathClickLi
     }
 
     @Override
-    public void initStorage() {
+    public void initViews() {
         PreferenceHelper.getInstance().putBoolean("key_from_back_press", true);
         storageModel = (StorageItem) getArguments().getSerializable("extra_storage_model");
         storageName = storageModel.name;
@@ -932,7 +932,7 @@ public class StorageFragment extends BaseFragment implements PathBar.PathClickLi
                 return false;
 
             case R.id.item_more_actions:
-                showMoreMenu(findView(R.id.item_more_actions));
+                showMoreMenu(findViewById(R.id.item_more_actions));
                 return false;
 
             default:
@@ -954,7 +954,7 @@ public class StorageFragment extends BaseFragment implements PathBar.PathClickLi
     }
 
     @Override
-    public void onDefaultModeRequested() {
+    public void onSortByName() {
         switchMode(0);
     }
 
@@ -966,7 +966,7 @@ public class StorageFragment extends BaseFragment implements PathBar.PathClickLi
         refreshList();
         Logger.debug(TAG, "onAleartFailedFilesDialog");
         String text = message + "\n" + getString(R.string.operation_unsuccessfully);
-        String taskName = FileOps.getErrorText(requireContext(), task);
+        String taskName = FileOps.getActionName(requireContext(), task);
         String title = getString(R.string.error);
         if (taskName != null) {
             title = taskName + " " + getString(R.string.error);
@@ -981,8 +981,8 @@ public class StorageFragment extends BaseFragment implements PathBar.PathClickLi
         selectedItem = fileItem;
         PopupMenu popupMenu = new PopupMenu(requireContext(), imageView);
         popupMenu.inflate(R.menu.menu_more_item);
-        popupMenu.getMenu().findItem(R.id.item_open_with).setVisible(!fileItem.isFolder());
-        popupMenu.getMenu().findItem(R.id.item_share).setVisible(!fileItem.isFolder());
+        popupMenu.getMenu().findItem(R.id.item_open_with).setVisible(!fileItem.isDirectory());
+        popupMenu.getMenu().findItem(R.id.item_share).setVisible(!fileItem.isDirectory());
         popupMenu.getMenu().findItem(R.id.item_remove_from_favorite).setVisible(false);
         popupMenu.setOnMenuItemClickListener(menuItem -> onMoreItemSelected(fileItem, menuItem));
         popupMenu.show();
@@ -991,7 +991,7 @@ public class StorageFragment extends BaseFragment implements PathBar.PathClickLi
     @Override
     public void onUpdatePercentDone(String message, int task) {
         Logger.debug(TAG, "onUpdatePercentDone  " + task);
-        String taskName = FileOps.getErrorText(requireContext(), task);
+        String taskName = FileOps.getActionName(requireContext(), task);
         if (taskName == null) {
             return;
         }
@@ -999,7 +999,7 @@ public class StorageFragment extends BaseFragment implements PathBar.PathClickLi
     }
 
     @Override
-    public void onExtendedModeRequested() {
+    public void onSortByType() {
         switchMode(6);
     }
 
@@ -1016,7 +1016,7 @@ public class StorageFragment extends BaseFragment implements PathBar.PathClickLi
     }
 
     @Override
-    public void onPasteRequested() {
+    public void onSortBySize() {
         switchMode(4);
     }
 
@@ -1025,7 +1025,7 @@ public class StorageFragment extends BaseFragment implements PathBar.PathClickLi
         clearSearchFocus();
         if (viewModel.isGridViewMode()) {
             String path = fileItem.getPath();
-            if (fileItem.isFolder()) {
+            if (fileItem.isDirectory()) {
                 viewModel.setSortOrder(listAdapter.getFirstVisiblePosition());
                 viewModel.scrollPosition = 0;
                 openFolder(path, false, 0);
@@ -1076,7 +1076,7 @@ public class StorageFragment extends BaseFragment implements PathBar.PathClickLi
     }
 
     @Override
-    public void onMoveRequested() {
+    public void onSortByNameDescending() {
         switchMode(1);
     }
 
@@ -1128,7 +1128,7 @@ public class StorageFragment extends BaseFragment implements PathBar.PathClickLi
 
 
     @Override
-    public void onPasteMoveRequested() {
+    public void onSortBySizeDescending() {
         switchMode(5);
     }
 
@@ -1183,12 +1183,12 @@ public class StorageFragment extends BaseFragment implements PathBar.PathClickLi
     @Override
     public void onFileClicked(FileItem fileItem, ImageView imageView, int position) {
         clearSearchFocus();
-        Logger.log("xxx onItemFileClicked :  " + fileItem.getPath() + "___" + fileItem.isChecked());
+        Logger.log("xxx onItemFileClicked :  " + fileItem.getPath() + "___" + fileItem.selected);
         int mode = viewModel.viewMode;
         if (mode == 17 || mode == 18) {
             Logger.debug(TAG, " onItemFileClicked when copy or move");
             String path = fileItem.getPath();
-            if (fileItem.isFolder()) {
+            if (fileItem.isDirectory()) {
                 viewModel.setSortOrder(listAdapter.getFirstVisiblePosition());
                 viewModel.scrollPosition = 0;
                 openFolder(path, false, 0);
@@ -1210,7 +1210,7 @@ public class StorageFragment extends BaseFragment implements PathBar.PathClickLi
                 if (mode2 == PathBar.PathMode.SEARCH) {
                     pathNavigator.setSearchPending(false);
                 }
-                if (!fileItem.isFolder()) {
+                if (!fileItem.isDirectory()) {
                     RecentStore.addToTop(fileItem);
                     refreshSelection();
                     return;
@@ -1441,7 +1441,7 @@ public class StorageFragment extends BaseFragment implements PathBar.PathClickLi
         viewModel.clearResults();
         viewModel.setViewMode(16);
         refreshSelection();
-        String errorText = FileOps.getErrorText(requireContext(), task);
+        String errorText = FileOps.getActionName(requireContext(), task);
         if (errorText == null) {
             errorText = "";
         } else {
@@ -1497,7 +1497,7 @@ public class StorageFragment extends BaseFragment implements PathBar.PathClickLi
     }
 
     @Override
-    public void onRootRequested() {
+    public void onSortByDate() {
         switchMode(2);
     }
 
@@ -1612,7 +1612,7 @@ public class StorageFragment extends BaseFragment implements PathBar.PathClickLi
 
     private boolean containsFolder() {
         for (FileItem fileItem : getSelectedItems()) {
-            if (fileItem.isFolder()) {
+            if (fileItem.isDirectory()) {
                 return true;
             }
         }
@@ -1676,7 +1676,7 @@ public class StorageFragment extends BaseFragment implements PathBar.PathClickLi
                     }, true);
                 }
 
-                if (!item.isFolder()) {
+                if (!item.isDirectory()) {
                     String oldPath = item.getPath();
                     item.setPath(newFile.getAbsolutePath());
                     item.setName(newFile.getName());
@@ -1723,7 +1723,7 @@ public class StorageFragment extends BaseFragment implements PathBar.PathClickLi
 
     private void loadPath(String path) {
         if (isAdded()) {
-            pathNavigator.showPath(path, isFirstLoad, storageName, storageModel.rootPath, requireContext(), viewModel.getSortState());
+            pathNavigator.showPath(path, isFirstLoad, storageModel.path, storageName, requireContext(), viewModel.getSortOrder());
             if (isFirstLoad) {
                 isFirstLoad = false;
             }

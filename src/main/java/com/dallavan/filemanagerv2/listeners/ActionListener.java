@@ -4,4 +4,6 @@ public interface ActionListener {
     void onClearSelection();
     void onDelete();
     void onRefresh();
+    void onFreshStart();
+    void exitPage();
 }

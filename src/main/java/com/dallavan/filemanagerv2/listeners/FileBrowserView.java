@@ -6,10 +6,11 @@ public interface FileBrowserView {
     void onLoadStart();
     void onSortChanged(FileListAdapter.ViewMode mode);
     void onSelectionModeChanged(boolean selectMode);
-    void onSelectAll();
+    void onSelectAllRequested();
+    void onSelectionModeStarted();
     void onClearFilter();
-    void onCopy();
-    void onMove();
+    void onCopyRequested();
+    void onMoveRequested();
     void onPaste();
     void onLoadEnd();
 }

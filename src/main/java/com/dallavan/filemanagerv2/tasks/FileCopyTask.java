@@ -84,7 +84,7 @@ public class FileCopyTask extends AsyncTask<Void, File, Void> {
         throws IOException {
         boolean ok = true;
         if (!dst.getParentFile().exists()) {
-            ok &= FileOps.mkdirs(context, dst.getParentFile());
+            ok &= FileOps.createDirectory(context, dst.getParentFile());
         }
         Logger.debug(TAG, "mkdirs=" + ok);
         if (!dst.exists()) {
@@ -108,7 +108,7 @@ public class FileCopyTask extends AsyncTask<Void, File, Void> {
                 }
 
                 if (length <= 0) {
-                    boolean dstExist = FileOps.mkdirs(context, _dst);
+                    boolean dstExist = FileOps.createDirectory(context, _dst);
                     recordResult(dstExist, _src);                                                  // <-- Copy thư mục rỗng cũng phải copy
                 }
 
@@ -185,7 +185,7 @@ public class FileCopyTask extends AsyncTask<Void, File, Void> {
                 }
             } else {
                 if (isPrimaryStorage()) {
-                    if (item.isSecondaryStorage()) {
+                    if (item.isOnSdCard()) {
                         temp = item.getPath().replace(secondarySourcePath, "");
                         temp = sourcePath + temp;
                     } else {
@@ -193,7 +193,7 @@ public class FileCopyTask extends AsyncTask<Void, File, Void> {
                         temp = sourcePath + temp;
                     }
                 } else {
-                    if (item.isSecondaryStorage()) {
+                    if (item.isOnSdCard()) {
                         temp = item.getPath().replace(secondarySourcePath, "");
                         temp = secondarySourcePath + temp;
                     } else {
@@ -309,7 +309,7 @@ public class FileCopyTask extends AsyncTask<Void, File, Void> {
      */
     private void reportCopied() {
         if (destFiles.size() <= 0) return;
-        String paths = FileOps.filesToString(destFiles);
+        String paths = FileOps.joinFileNames(destFiles);
         if (callback != null) callback.onFilesCopied(paths, action);
     }
 

@@ -119,7 +119,7 @@ public class FileOperationTask extends AsyncTask<Void, File, Void> {
     }
 
     private boolean exceedsSizeLimit() {
-        long size = FileUtils.totalSize(items);
+        long size = FileUtils.getTotalSize(items);
         return size > MAX_BIN_BYTES;
     }
 
@@ -137,7 +137,7 @@ public class FileOperationTask extends AsyncTask<Void, File, Void> {
         }
 
         Logger.log(TAG, "mkfiles=" + (parentCreated & fileCreated));
-        boolean complete = FileOps.copyFileRaw(context, false, src, dst, forceUseSAF);
+        boolean complete = FileOps.copyFile(context, false, src, dst, forceUseSAF);
         return parentCreated & fileCreated & complete;
     }
 
@@ -368,7 +368,7 @@ public class FileOperationTask extends AsyncTask<Void, File, Void> {
                             && !customRoot.isEmpty()
                             && dstFile.getAbsolutePath().startsWith(customRoot);
 
-                    boolean success = FileOps.copyFileRaw(context, false, currentFile, dstFile, forceUserSAF);
+                    boolean success = FileOps.copyFile(context, false, currentFile, dstFile, forceUserSAF);
                     recordResult(success, currentFile, dstFile);
                     deleteAndRecord(context, success, currentFile, dstFile);
                 } else {
@@ -423,7 +423,7 @@ public class FileOperationTask extends AsyncTask<Void, File, Void> {
             if (context == null) {
                 return;
             }
-            callback.onPermissionDenied(failedPath);
+            callback.onVolumeSelected(failedPath);
         } else if (result == OperationResult.EXCEED_SIZE && listener != null) {
             listener.onSizeExceeded(actionCode);
         } else if (result == OperationResult.FAILED) {

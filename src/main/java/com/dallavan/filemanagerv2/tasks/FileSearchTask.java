@@ -43,7 +43,7 @@ public class FileSearchTask extends AsyncTask<Void, FileItem, ArrayList<FileItem
 
     private void searchDir(String path, final NameMatcher matcher, final String ext) {
         File dir = new File(path);
-        if (!FileUtils.canAccess(dir)) {
+        if (!FileUtils.isAccessible(dir)) {
             Logger.log(TAG, "Cannot searchDir " + path + ": Permission Denied");
             return;
         }
@@ -98,7 +98,7 @@ public class FileSearchTask extends AsyncTask<Void, FileItem, ArrayList<FileItem
             // -1 searches the given root path as is
             if (searchType != -1) {
                 if (searchType == 4) {
-                    rootPath = FileUtils.getStorageRoot().getAbsolutePath();
+                    rootPath = FileUtils.getDownloadsPath();
                 } else if (searchType == 8) {
                     // search inside the recycle bin folder
                     rootPath = FileOperationTask.getCachePath();

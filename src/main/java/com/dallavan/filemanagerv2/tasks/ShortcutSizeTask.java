@@ -43,22 +43,22 @@ public class ShortcutSizeTask extends AsyncTask<Void, Void, ArrayList<Integer>> 
         }
         // -2 requests every shortcut count at once
         if (shortcutType == 0 || shortcutType == -2) {
-            out.set(0, FileQuery.countByType(context, FileQuery.TYPE_IMAGE));
+            out.set(0, FileQuery.countByType(context, FileQuery.imageSelection));
         }
         if (shortcutType == 1 || shortcutType == -2) {
-            out.set(1, FileQuery.countByType(context, FileQuery.TYPE_AUDIO));
+            out.set(1, FileQuery.countByType(context, FileQuery.audioSelection));
         }
         if (shortcutType == 2 || shortcutType == -2) {
-            out.set(2, FileQuery.countByType(context, FileQuery.TYPE_VIDEO));
+            out.set(2, FileQuery.countByType(context, FileQuery.videoSelection));
         }
         if (shortcutType == 3 || shortcutType == -2) {
-            out.set(3, FileQuery.countByType(context, FileQuery.TYPE_APK));
+            out.set(3, FileQuery.countByType(context, FileQuery.apkSelection));
         }
         if (shortcutType == 4 || shortcutType == -2) {
             out.set(4, FileQuery.countDownloads());
         }
         if (shortcutType == 5 || shortcutType == -2) {
-            out.set(5, FileQuery.countByType(context, FileQuery.TYPE_DOCUMENTS));
+            out.set(5, FileQuery.countByType(context, FileQuery.documentSelection));
         }
         if (shortcutType == 6 || shortcutType == -2) {
             out.set(6, FileQuery.countFavourites());

@@ -7,7 +7,7 @@ import android.provider.MediaStore;
 
 import com.dallavan.filemanagerv2.models.FileItem;
 import com.dallavan.filemanagerv2.tasks.FileOperationTask;
-import com.dallavan.filemanagerv2.utils.FavouriteStore;
+import com.dallavan.filemanagerv2.utils.store.FavouriteStore;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -124,11 +124,11 @@ public class FileQuery {
         return list;
     }
 
-    public static ArrayList<FileItem> getStoredFiles(){
+    public static ArrayList<FileItem> getFavorites(){
         return FavouriteStore.getItems();
     }
 
-    public static ArrayList<FileItem> queryFiles(Context context, String select,String storage, int limit){
+    public static ArrayList<FileItem> query(Context context, String select,String storage, int limit){
         ArrayList<FileItem> items = new ArrayList<>();
         String selection = select;
         String[] selectionArgs = null;
@@ -156,7 +156,7 @@ public class FileQuery {
                             }else{
                                 if(file.isFile()){
                                     FileItem fileItem = FileUtils.toFileItem(file);
-                                    fileItem.setHidden(hidden);
+                                    fileItem.setOnSdCard(hidden);
                                     fileItem.setMimeType(mineType);
                                     items.add(fileItem);
                                 }
@@ -170,7 +170,7 @@ public class FileQuery {
         }
     }
 
-    public static ArrayList<FileItem> getRecentFiles(Context context){
+    public static ArrayList<FileItem> loadRecent(Context context){
         ArrayList<FileItem> items = new ArrayList<>();
         String selection = allMediaSelection;
         String[] selectionArgs = null;
@@ -223,8 +223,8 @@ public class FileQuery {
         }
     }
 
-    public static int getRootFileCount(){
-        File file = FileUtils.getRootDirectory();
+    public static int countDownloads(){
+        File file = new File(FileUtils.getDownloadsPath());
         int count = 0;
         try{
             count = FileUtils.listFiles(file).length;
@@ -234,11 +234,11 @@ public class FileQuery {
         return count;
     }
 
-    public static int getStoredCount(){
+    public static int countFavourites(){
         return FavouriteStore.count();
     }
 
-    public static int countFilesInFolder(Context context, String selection){
+    public static int countByType(Context context, String selection){
         int count = 0;
         String[] projection = new String[]{MediaStore.Files.FileColumns.DATA, MediaStore.Files.FileColumns.MIME_TYPE};
         Cursor query = context.getContentResolver().query(MediaStore.Files.getContentUri("external"), projection, selection, null, null);

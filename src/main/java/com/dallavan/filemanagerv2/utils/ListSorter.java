@@ -27,7 +27,7 @@ public class ListSorter {
                         .getInt(IntentKeys.DIRECTORY_SORT_MODE_PREF_KEY, 5);
     }
 
-    public static void sortFiles(ArrayList<FileItem> fileList) {
+    public static void sort(ArrayList<FileItem> fileList) {
         loadSortPreferences();
         Collections.sort(fileList, new FileComparator(directorySortMode, sortMode, sortOrder));
     }

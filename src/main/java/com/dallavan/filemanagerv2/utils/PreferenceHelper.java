@@ -48,32 +48,32 @@ public class PreferenceHelper {
         return preferences.getString(key, def);
     }
 
-    public void putBoolean2(String key, boolean b) {
+    public void putBoolean(String key, boolean b) {
         SharedPreferences.Editor editor = preferences.edit();
         editor.putBoolean(key, b).apply();
     }
 
-    public void putFloat2(String key, float f) {
+    public void putFloat(String key, float f) {
         SharedPreferences.Editor editor = preferences.edit();
         editor.putFloat(key, f).apply();
     }
 
-    public void putInt2(String key, int n) {
+    public void putInt(String key, int n) {
         SharedPreferences.Editor editor = preferences.edit();
         editor.putInt(key, n).apply();
     }
 
-    public void putLong2(String key, long n) {
+    public void putLong(String key, long n) {
         SharedPreferences.Editor editor = preferences.edit();
         editor.putLong(key, n).apply();
     }
 
-    public void putString2(String key, String s) {
+    public void putString(String key, String s) {
         SharedPreferences.Editor editor = preferences.edit();
         editor.putString(key, s).apply();
     }
 
-    public void remove2(String key) {
+    public void remove(String key) {
         SharedPreferences.Editor editor = preferences.edit();
         editor.remove(key).apply();
     }

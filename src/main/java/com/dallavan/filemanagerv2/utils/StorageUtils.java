@@ -31,9 +31,9 @@ public class StorageUtils {
      * @param context
      * @param logStorageInfo Set to true to log the storage directories to the log
      */
-    public static void logStorageDirs(Context context, boolean logStorageInfo) {
+    public static void scanStorage(Context context, boolean logStorageInfo) {
         if (logStorageInfo) {
-            ArrayList<String> devices = getStorageDirectories(context);
+            ArrayList<String> devices = getStoragePaths(context);
             Logger.logErrorWithTag(TAG, "des storages=" + devices.size());
             for (int i = 0; i < devices.size(); i++) {
                 Logger.logErrorWithTag(TAG, "storage " + (i + 1) + ": " + devices.get(i));
@@ -77,7 +77,7 @@ public class StorageUtils {
      *
      * @param context
      */
-    public synchronized static ArrayList<String> getStorageDirectories(Context context) {
+    public synchronized static ArrayList<String> getStoragePaths(Context context) {
         final int sdkVersion = Build.VERSION.SDK_INT;
         ArrayList<String> deviceHolder = new ArrayList<>();
         String rawStorageDirectory;
@@ -147,6 +147,14 @@ public class StorageUtils {
         }
         Logger.logErrorWithTag(TAG, "Total MB : " + result);
         return result;
+    }
+
+    /**
+     * @param storagePath path to process. returns the bytes still available on that storage
+     */
+    public static long getFreeSpace(String storagePath) {
+        StatFs stat = new StatFs(storagePath);
+        return stat.getBlockSizeLong() * stat.getAvailableBlocksLong();
     }
 
     private static File findUsbStorage() {

@@ -210,7 +210,7 @@ public class PathBar {
         }
     }
 
-    public void showPath(String mPath, boolean isClear, String storagePath, boolean isPrivate, Context context, int saveScroll) {
+    public void showPath(String mPath, boolean isClear, String storagePath, String isPrivate, Context context, int saveScroll) {
         logAnimationState();
 
         if (isClear) {
@@ -429,7 +429,7 @@ public class PathBar {
     public void initFromStorage(Context context) {
         clearStack();
 
-        ArrayList<String> storageList = StorageUtils.getStorageList(context);
+        ArrayList<String> storageList = StorageUtils.getStoragePaths(context);
         if (storageList != null && storageList.size() > 0) {
             currentPath = storageList.get(0); // lấy phần tử đầu tiên
         } else {

@@ -218,7 +218,7 @@ public class PathBar2 {
 
     @SuppressWarnings("unused")
     private void showShortcut(ShortcutItem item) {
-        showItemCount(item.itemCount);
+        showItemCount(item.size);
     }
 
     @SuppressWarnings("unused")
@@ -260,12 +260,12 @@ public class PathBar2 {
     }
 
     public void showItemCount(int itemCount) {
-        String countStr = "(" + FileUtils.getItemCountText(context,
+        String countStr = "(" + FileUtils.formatItemCount(context,
                 itemCount) + ")";
 
     }
 
-    public void navigateTo(final String path, boolean isClearStack, final String rootPath, boolean showHiddenFiles, Context context, int position) {
+    public void navigateTo(final String path, boolean isClearStack, final String rootPath, String showHiddenFiles, Context context, int position) {
         ensureStack();
         if (isClearStack) {
             pathStack.clear();
@@ -292,7 +292,7 @@ public class PathBar2 {
         String[] fpaths = null;
 
         try {
-            fpaths = FileUtils.getFullPaths(path, rootPath);
+            fpaths = FileUtils.getPathSegments(path, rootPath);
         } catch (Exception e) {
             e.printStackTrace();
             // Fall back to the previous path if it still exists

@@ -24,8 +24,8 @@ public class FavouriteStore {
 
     public static void addAllUnchecked(ArrayList<FileItem> extraItems) {
         for (FileItem item : extraItems) {
-            Logger.print("xxx is checked: " + item.checked);
-            item.checked = false;
+            Logger.print("xxx is checked: " + item.selected);
+            item.selected = false;
         }
 
         ArrayList<FileItem> mItems = load(false);
@@ -87,7 +87,7 @@ public class FavouriteStore {
     }
 
     private static boolean isExisting(FileItem item) {
-        item.checked = false;
+        item.selected = false;
         return load(false).contains(item);
     }
 

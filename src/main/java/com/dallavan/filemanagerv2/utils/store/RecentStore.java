@@ -80,7 +80,7 @@ public class RecentStore {
         save(favourites);
     }
 
-    public static ArrayList<FileItem> getItems() {
+    public static ArrayList<FileItem> getRecentFiles() {
         return load(false);
     }
 

@@ -78,7 +78,7 @@ public class RecycleBinStore {
         String path = item;
         for (int i = 0; i < bins.size(); i++) {
             BinItem bin = bins.get(i);
-            if (bin.name.equals(item)) {
+            if (bin.realPath.equals(item)) {
                 path = bin.path;
                 break;
             }

@@ -1,0 +1,12 @@
+// Stand-in for Google Mobile Ads' NativeAd: only the nested Image type with its obfuscated drawable getter a().
+package com.google.android.gms.ads.formats;
+
+import android.graphics.drawable.Drawable;
+
+public abstract class NativeAd {
+
+    public abstract static class Image {
+        /** The image's drawable (getDrawable in the real library). */
+        public abstract Drawable a();
+    }
+}
