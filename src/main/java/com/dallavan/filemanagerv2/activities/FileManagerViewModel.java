@@ -812,7 +812,7 @@ public class FileManagerViewModel extends AndroidViewModel {
 
         void refreshList();
 
-        void setTitle2(String path);
+        void showCopyMoveMode(String path);
 
         void showPath(String path, String path1);
 

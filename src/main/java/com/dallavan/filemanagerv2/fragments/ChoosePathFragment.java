@@ -160,7 +160,7 @@ public class ChoosePathFragment extends BaseFragment implements FileListView.Fil
     private void setupToolbar() {
         binding.toolbar.setTitle(getString(isCopyAction() ? R.string.copy_to : R.string.move_to));
         binding.toolbar.getMenu().clear();
-        binding.toolbar.x(R.menu.menu_storage);
+        binding.toolbar.inflateMenu(R.menu.menu_storage);
 
         binding.toolbar.getMenu().setGroupVisible(R.id.group_select, false);
         binding.toolbar.getMenu().findItem(R.id.item_search).setVisible(false);
@@ -231,10 +231,10 @@ public class ChoosePathFragment extends BaseFragment implements FileListView.Fil
 
         insertSeparators(items);
 
-        adapter.notifyDataChanged();
+        adapter.notifyDataSetChanged();
 
         if (list.size() > 0) {
-            layoutManager.m3(selectedPosition, 0);
+            layoutManager.scrollToPositionWithOffset(selectedPosition, 0);
         }
 
         binding.swipeRefreshLayout.setRefreshing(false);
@@ -332,7 +332,7 @@ public class ChoosePathFragment extends BaseFragment implements FileListView.Fil
 
     private void saveScrollPosition() {
         if (layoutManager != null) {
-            int[] lastPositions = layoutManager.F2(null);
+            int[] lastPositions = layoutManager.findFirstVisibleItemPositions(null);
             scrollPosition = lastPositions.length > 0 ? lastPositions[0] : 0;
         } else {
             scrollPosition = 0;
@@ -462,7 +462,7 @@ public class ChoosePathFragment extends BaseFragment implements FileListView.Fil
             host.setSelectionMode(false);
             host.setViewMode(16);
 
-            for (Fragment fragment : requireActivity().y().p0()) {
+            for (Fragment fragment : requireActivity().getSupportFragmentManager().getFragments()) {
                 if (fragment instanceof FileDetailFragment) {
                     if (host.isSearchVisible()) {
                         if (active) {
@@ -493,7 +493,7 @@ public class ChoosePathFragment extends BaseFragment implements FileListView.Fil
             }
 
             if (!stateSaved) {
-                requireActivity().y().O0();
+                requireActivity().getSupportFragmentManager().popBackStack();
             } else {
                 popOnResume = true;
             }
@@ -585,7 +585,7 @@ public class ChoosePathFragment extends BaseFragment implements FileListView.Fil
     }
 
     @Override
-    public void onFolderSelected(String path) {
+    public void onPathSelected(String path) {
         saveScrollPosition();
         loadPath(path);
     }
@@ -635,14 +635,14 @@ public class ChoosePathFragment extends BaseFragment implements FileListView.Fil
         binding.rvFile.setLayoutManager(layoutManager);
         binding.rvFile.setAdapter(adapter);
 
-        binding.btnType.setOnClickListener(this);
-        binding.btnType.setVisibility(View.VISIBLE);
+        binding.typeContainer.setOnClickListener(this);
+        binding.typeContainer.setVisibility(View.VISIBLE);
         binding.textType.setText(getString(action == 17 ? R.string.copy_here : R.string.move_here));
         binding.swipeRefreshLayout.setEnabled(false);
 
         host = ((HomeActivity) requireActivity()).viewModel;
         if (host == null) {
-            requireActivity().y().O0();
+            requireActivity().getSupportFragmentManager().popBackStack();
             return;
         }
 
@@ -772,7 +772,7 @@ public class ChoosePathFragment extends BaseFragment implements FileListView.Fil
 
         if (popOnResume) {
             Logger.log("xxx back fragment 111");
-            requireActivity().y().O0();
+            requireActivity().getSupportFragmentManager().popBackStack();
         }
     }
 

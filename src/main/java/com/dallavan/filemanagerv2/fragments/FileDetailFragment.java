@@ -47,7 +47,7 @@ import com.dallavan.filemanagerv2.activities.PreviewPhotoActivity;
 import com.dallavan.filemanagerv2.adapter.FileListAdapter;
 import com.dallavan.filemanagerv2.adapter.MenuAdapter;
 import com.dallavan.filemanagerv2.databinding.FragmentDetailBinding;
-import com.dallavan.filemanagerv2.interfaces.FileBrowserView;
+import com.dallavan.filemanagerv2.listeners.FileBrowserView;
 import com.dallavan.filemanagerv2.models.FileItem;
 import com.dallavan.filemanagerv2.models.FilterItem;
 import com.dallavan.filemanagerv2.models.ShortcutItem;
@@ -77,8 +77,7 @@ public class FileDetailFragment extends BaseFragment
         FileListView.FileListListener, MoreDialog.Listener,
         PopupMenu.OnMenuItemClickListener, FileBrowserView,
         FileUtils.FileCallback, FileCopyTask.FileCopyCallback,
-        FileOperationTask.OperationListener, FileUtils.OperationCallback,
-        ChoosePathFragment.Listener {
+        FileOperationTask.OperationListener, FileUtils.OperationCallback {
 
     public class RenameTask extends AsyncTask<Void, Void, Boolean> {
         private File sourceFile;
@@ -206,7 +205,7 @@ public class FileDetailFragment extends BaseFragment
     private boolean onSearchClosed() {
         Logger.log("xxx search: 2221111 onClose");
         activityViewModel.setSearchActive(false);
-        activityViewModel.fetchGlobalResults(new FileSearchTask.SearchListener<ArrayList<FileItem>>() {
+        activityViewModel.loadCurrentFolder(new FileSearchTask.SearchListener<ArrayList<FileItem>>() {
             @Override
             public void onItemFound(FileItem file, String path) {
                 showProgress();
@@ -247,7 +246,7 @@ public class FileDetailFragment extends BaseFragment
         } else if (!hasReadOnlyParent()) {
             showProgress();
 
-            activityViewModel.reloadFiles(null, this, false,
+            activityViewModel.startFileOperationWithOffset(null, this, false,
                     activityViewModel.internalStoragePath,
                     activityViewModel.hasSdCard ? activityViewModel.sdCardPath : null,
                     activityViewModel.hasSdCard,
@@ -263,7 +262,7 @@ public class FileDetailFragment extends BaseFragment
     private void pasteToFolder(ArrayList<FileItem> items) {
         if (!hasReadOnlyParent()) {
             showProgress();
-            activityViewModel.reloadFiles(items, this, true,
+            activityViewModel.startFileOperationWithOffset(items, this, true,
                     activityViewModel.internalStoragePath,
                     activityViewModel.hasSdCard ? activityViewModel.sdCardPath : null,
                     activityViewModel.hasSdCard,
@@ -411,7 +410,7 @@ public class FileDetailFragment extends BaseFragment
     }
 
     private void renameSelected() {
-        activityViewModel.setSortOrder(22);
+        activityViewModel.setViewMode(22);
         ArrayList<FileItem> selectedFiles = new ArrayList<>(getSelectedItems());
         syncSelectionWithState();
 
@@ -465,8 +464,8 @@ public class FileDetailFragment extends BaseFragment
 
     private void selectAll() {
         activityViewModel.toggleSearchAllChecked();
-        selectionHelper.setAllChecked(activityViewModel.searchAllChecked);
-        activityViewModel.setFileResults(selectionHelper.getAdapter().getCheckedItems());
+        selectionHelper.setAllSelected(activityViewModel.searchAllChecked);
+        activityViewModel.setFileResults(selectionHelper.getAdapter().getSelectedFiles());
     }
 
     private void shareSelected() {
@@ -481,8 +480,8 @@ public class FileDetailFragment extends BaseFragment
         if (path == null) {
             return false;
         }
-        Logger.d(TAG, " check doplicated file: " + selectionHelper.getItems().size());
-        for (FileItem item : new ArrayList<>(selectionHelper.getItems())) {
+        Logger.d(TAG, " check doplicated file: " + selectionHelper.getCheckedItems().size());
+        for (FileItem item : new ArrayList<>(selectionHelper.getCheckedItems())) {
             if (item.getName().equals(path.trim())) {
                 Logger.log("xxx path: " + item.getPath() + "___" + path.trim());
                 return true;
@@ -512,7 +511,7 @@ public class FileDetailFragment extends BaseFragment
     }
 
     private void navigateTo(String path, int index) {
-        activityViewModel.setFolderPath(path, index);
+        activityViewModel.filterByExtensions(path, index);
     }
 
     public static void collapseView(View view) {
@@ -637,7 +636,7 @@ public class FileDetailFragment extends BaseFragment
     private ArrayList<FileItem> getSelectedItems() {
         ArrayList<FileItem> list = new ArrayList<>();
         if (selectionMode == SCOPE_LOCAL) {
-            list.addAll(selectionHelper.getCheckedItems());
+            list.addAll(selectionHelper.getSelectedItems());
         } else if (selectedItem != null) {
             list.add(selectedItem);
         }
@@ -725,8 +724,8 @@ public class FileDetailFragment extends BaseFragment
 
     private void syncSelectionWithState() {
         if (selectionMode == SCOPE_SHARED) {
-            activityViewModel.selectedFiles.clear();
-            activityViewModel.selectedFiles.add(selectedItem);
+            activityViewModel.displayedFiles.clear();
+            activityViewModel.displayedFiles.add(selectedItem);
         }
     }
 
@@ -876,7 +875,7 @@ public class FileDetailFragment extends BaseFragment
             @Override
             public boolean onQueryTextSubmit(String query) {
                 activityViewModel.setSearchActive(true);
-                activityViewModel.setSearchQuery(query);
+                activityViewModel.setFolderPath(query);
                 binding.swipeRefreshLayout.setRefreshing(true);
                 FileDetailFragment.this.searchFiles(query);
                 return false;
@@ -951,8 +950,8 @@ public class FileDetailFragment extends BaseFragment
     }
 
     private void loadDataForMode(int mode) {
-        activityViewModel.setShortcutType(mode);
-        activityViewModel.fetchGlobalResults(new FileSearchTask.SearchListener() {
+        activityViewModel.updateFileLoadProgress(mode);
+        activityViewModel.loadCurrentFolder(new FileSearchTask.SearchListener() {
             @Override
             public void onResult(Object result) {
                 dismissProgress();
@@ -1016,11 +1015,11 @@ public class FileDetailFragment extends BaseFragment
     }
 
     private void onSelectionChanged(ArrayList<FileItem> items) {
-        if (activityViewModel.selectionMode.getValue() != null && activityViewModel.selectionMode.getValue()
+        if (activityViewModel.searchVisible.getValue() != null && activityViewModel.searchVisible.getValue()
                 && binding.toolbar.getMenu().findItem(R.id.item_share) != null) {
             binding.toolbar.getMenu().findItem(R.id.item_share).setVisible(!FileOps.containsFolder(items) && shortcutPosition != 8);
         }
-        if (activityViewModel.selectionMode.getValue() != null && activityViewModel.selectionMode.getValue()) {
+        if (activityViewModel.searchVisible.getValue() != null && activityViewModel.searchVisible.getValue()) {
             binding.toolbar.setTitle(items.size() + " " + getString(R.string.selected));
         }
     }
@@ -1035,7 +1034,7 @@ public class FileDetailFragment extends BaseFragment
         selectionMode = SCOPE_LOCAL;
         clearSearchFocus();
         activityViewModel.setSearchVisible(true);
-        activityViewModel.setFileResults(selectionHelper.getAdapter().getCheckedItems());
+        activityViewModel.setFileResults(selectionHelper.getAdapter().getSelectedFiles());
     }
 
     @Override
@@ -1145,7 +1144,7 @@ public class FileDetailFragment extends BaseFragment
 
         ArrayList<FileItem> list = new ArrayList<>();
         list.clear();
-        list.addAll(activityViewModel.selectedFiles);
+        list.addAll(activityViewModel.displayedFiles);
         Logger.log("xxx ttttt    1111   " + list.size());
         new FileOperationTask(requireActivity(), list, mode,
                 activityViewModel.viewMode, this)
@@ -1178,7 +1177,7 @@ public class FileDetailFragment extends BaseFragment
     @Override
     public void onFileClicked(FileItem item, ImageView anchor, int index) {
         Logger.log("xxx onItemFileClicked :  " + item.getPath());
-        switch (selectionHelper.getViewMode()) {
+        switch (selectionHelper.getAdapterState()) {
             case NONE:
             case PROCESS: {
                 File srcFile = new File(item.getPath());
@@ -1187,13 +1186,13 @@ public class FileDetailFragment extends BaseFragment
                         ArrayList<FileItem> items = new ArrayList<>();
                         if (isHomeMode()) {
                             items.clear();
-                            items.addAll(selectionHelper.getItems());
+                            items.addAll(selectionHelper.getCheckedItems());
                         } else {
                             items.clear();
-                            for (int i = 0; i < selectionHelper.getItems().size(); i++) {
-                                if (FileTypes.getFileType(new File(selectionHelper.getItems().get(i).getPath()).getAbsolutePath(),
-                                        new File(selectionHelper.getItems().get(i).getPath()).isDirectory()) == 8) {
-                                    items.add(selectionHelper.getItems().get(i));
+                            for (int i = 0; i < selectionHelper.getCheckedItems().size(); i++) {
+                                if (FileTypes.getFileType(new File(selectionHelper.getCheckedItems().get(i).getPath()).getAbsolutePath(),
+                                        new File(selectionHelper.getCheckedItems().get(i).getPath()).isDirectory()) == 8) {
+                                    items.add(selectionHelper.getCheckedItems().get(i));
                                 }
                             }
                         }
@@ -1228,7 +1227,7 @@ public class FileDetailFragment extends BaseFragment
             }
             case WAIT:
                 clearSearchFocus();
-                activityViewModel.setFileResults(selectionHelper.getAdapter().getCheckedItems());
+                activityViewModel.setFileResults(selectionHelper.getAdapter().getSelectedFiles());
                 break;
             default:
                 break;
@@ -1265,7 +1264,7 @@ public class FileDetailFragment extends BaseFragment
     }
 
     @Override
-    public void onTaskFinished(int totalCount, int successCount) {
+    public void onFinished(int totalCount, int successCount) {
         dismissProgress();
         onSelectionModeChanged(true);
         finishOperation();
@@ -1280,7 +1279,7 @@ public class FileDetailFragment extends BaseFragment
     @Override
     public void onSelectionModeStarted() {
         if (!isAdded()) return;
-        if (activityViewModel.selectionMode.getValue() != null && activityViewModel.selectionMode.getValue()) {
+        if (activityViewModel.searchVisible.getValue() != null && activityViewModel.searchVisible.getValue()) {
             if (activityViewModel.fileResults != null && activityViewModel.fileResults.getValue() != null) {
                 binding.toolbar.setTitle(activityViewModel.fileResults.getValue().size() + " " + getString(R.string.selected));
             }
@@ -1303,11 +1302,11 @@ public class FileDetailFragment extends BaseFragment
 
     @Override
     public void onClearFilter() {
-        requireActivity().getSupportFragmentManager().O0();
+        requireActivity().getSupportFragmentManager().popBackStack();
     }
 
     @Override
-    public void onSubfolderError(FileItem folder, int type) {
+    public void onOverlapFolder(FileItem folder, int type) {
         String errorTitle = getString(R.string.error);
         String message = getString(R.string.subfolder)
                 + "\n\t" + folder.getName();
@@ -1318,7 +1317,7 @@ public class FileDetailFragment extends BaseFragment
         if (showRefreshing) {
             binding.swipeRefreshLayout.setRefreshing(true);
         }
-        activityViewModel.fetchGlobalResults(new FileSearchTask.SearchListener<ArrayList<FileItem>>() {
+        activityViewModel.loadCurrentFolder(new FileSearchTask.SearchListener<ArrayList<FileItem>>() {
             @Override
             public void onItemFound(FileItem file, String path) {
                 showProgress();
@@ -1340,11 +1339,11 @@ public class FileDetailFragment extends BaseFragment
 
     @Override
     public void onMoveRequested() {
-        searchView.h();
+        searchView.onActionViewCollapsed();
     }
 
     @Override
-    public void onTaskProgressText(int type, String name, int errorCode) {
+    public void onProgressText(int type, String name, int errorCode) {
         int old;
         if (type == 2) {
             old = activityViewModel.viewMode;
@@ -1397,17 +1396,17 @@ public class FileDetailFragment extends BaseFragment
 
         activityViewModel = ((HomeActivity) requireActivity()).viewModel;
         if (activityViewModel == null) {
-            requireActivity().getSupportFragmentManager().O0();
+            requireActivity().getSupportFragmentManager().popBackStack();
             return;
         }
-        activityViewModel.getFileItems().p(new ArrayList<FileItem>());
+        activityViewModel.getSearchResultsLive().postValue(new ArrayList<FileItem>());
         activityViewModel.loadCategory(shortcutPosition);
         activityViewModel.setFileListView(this);
         activityViewModel.setTabIndex(0);
 
         activityViewModel.fileResults.observe(this, items -> onSelectionChanged(items));
         activityViewModel.shortcutItem.observe(this, item -> shortcutTitle(item));
-        activityViewModel.getFileItems().observe(this, result -> onFileItemsChanged(result));
+        activityViewModel.getSearchResultsLive().observe(this, result -> onFileItemsChanged(result));
         binding.swipeRefreshLayout.setOnRefreshListener(this);
         setupFileTypeFilter();
         initSelectionHelper();
@@ -1514,7 +1513,7 @@ public class FileDetailFragment extends BaseFragment
     @Override
     public void onDestroy() {
         if (activityViewModel != null) {
-            ArrayList<FileItem> cached = activityViewModel.cachedItems;
+            ArrayList<FileItem> cached = activityViewModel.allFiles;
             if (cached != null) {
                 cached.clear();
             }

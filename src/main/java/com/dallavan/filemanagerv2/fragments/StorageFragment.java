@@ -39,7 +39,7 @@ import com.app.explorer.filemanager.R;
 import com.dallavan.core.AdsProvider;
 import com.dallavan.filemanagerv2.activities.FileManagerViewModel;
 import com.dallavan.filemanagerv2.activities.HomeActivity;
-import com.dallavan.filemanagerv2.adapter.SelectionState;
+import com.dallavan.filemanagerv2.adapter.FileListAdapter.SelectionState;
 import com.dallavan.filemanagerv2.databinding.FragmentStorageBinding;
 import com.dallavan.filemanagerv2.models.FileItem;
 import com.dallavan.filemanagerv2.models.StorageItem;
@@ -66,7 +66,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import java.io.File;
 import java.util.ArrayList;
 
-public class StorageFragment extends BaseFragment implements PathBar.PathClickListener, SwipeRefreshLayout.j, FileListView.FileListListener, FileManagerViewModel.FileBrowserView, Toolbar.OnMenuItemClickListener,
+public class StorageFragment extends BaseFragment implements PathBar.PathClickListener, SwipeRefreshLayout.OnRefreshListener, FileListView.FileListListener, FileManagerViewModel.FileBrowserView, Toolbar.OnMenuItemClickListener,
         MoreDialog.Listener, NewFolderDialog.Listener, View.OnClickListener, PopupMenu.OnMenuItemClickListener, FileCopyTask.FileCopyCallback,
         FileUtils.FileCallback, FileOperationTask.OperationListener, FileUtils.FileActionCallback, ChoosePathFragment.Listener {
 
@@ -431,7 +431,7 @@ public class StorageFragment extends BaseFragment implements PathBar.PathClickLi
 
         Logger.log("xxx size: scroll to position " + viewModel.getScrollPosition());
         if (arrayList.size() > 0) {
-            listAdapter.getLayoutManager().m3(viewModel.getScrollPosition(), 0);
+            listAdapter.getLayoutManager().scrollToPositionWithOffset(viewModel.getScrollPosition(), 0);
         }
 
         recyclerView.scheduleLayoutAnimation();
@@ -714,7 +714,7 @@ public class StorageFragment extends BaseFragment implements PathBar.PathClickLi
         viewModel = ((HomeActivity) requireActivity()).viewModel;
 
         if (viewModel == null) {
-            requireActivity().getSupportFragmentManager().O0();
+            requireActivity().getSupportFragmentManager().popBackStack();
             return;
         }
 
@@ -722,9 +722,9 @@ public class StorageFragment extends BaseFragment implements PathBar.PathClickLi
         viewModel.setTabIndex(1);
 
         viewModel.pathLiveData.observe(this, path -> loadPath(path));
-        pathNavigator = new PathBar(requireActivity(), viewModel).D(this);
+        pathNavigator = new PathBar(requireActivity(), viewModel).setClickListener(this);
 
-        listAdapter = new FileListView(requireContext(), binding.getRoot(), true, -1).E(this);
+        listAdapter = new FileListView(requireContext(), binding.getRoot(), true, -1).setListener(this);
         listAdapter.getAdapter().setActivity(viewModel);
 
         viewModel.folderResults.observe(this, arrayList -> {
@@ -989,7 +989,7 @@ public class StorageFragment extends BaseFragment implements PathBar.PathClickLi
     }
 
     @Override
-    public void onUpdatePercentDone(String message, int task) {
+    public void onProgressText(String message, int task) {
         Logger.debug(TAG, "onUpdatePercentDone  " + task);
         String taskName = FileOps.getActionName(requireContext(), task);
         if (taskName == null) {
@@ -1064,7 +1064,7 @@ public class StorageFragment extends BaseFragment implements PathBar.PathClickLi
     }
 
     @Override
-    public void onCopyMoveTaskFinished(int task) {
+    public void onFinished(int task) {
         Logger.debug(TAG, "onCopyMoveTaskFinished");
         refreshList();
         reloadFiles(true, true);
@@ -1248,7 +1248,7 @@ public class StorageFragment extends BaseFragment implements PathBar.PathClickLi
     }
 
     @Override
-    public void onDeleteRestoreTaskFinished(int mode, int action) {
+    public void onFinished(int mode, int action) {
         Logger.debug(TAG, "onDeleteRestoreTaskFinished");
         refreshList();
 
@@ -1318,7 +1318,7 @@ public class StorageFragment extends BaseFragment implements PathBar.PathClickLi
             }
             break;
         }
-        requireActivity().getSupportFragmentManager().O0();
+        requireActivity().getSupportFragmentManager().popBackStack();
     }
 
     @Override
@@ -1400,19 +1400,19 @@ public class StorageFragment extends BaseFragment implements PathBar.PathClickLi
         viewModel.setSearchActive(false);
         viewModel.setFolderPath("");
         searchView.setIconified(true);
-        searchView.h();
+        searchView.onActionViewCollapsed();
         pathNavigator.getView().setVisibility(0);
         setCreateItemsVisible(true);
     }
 
     @Override
-    public void onUpdateProgress(int mode, String message, int task) {
+    public void onProgressText(int mode, String message, int task) {
         int previousMode = -1;
         if (mode == 2) {
             previousMode = viewModel.viewMode;
             viewModel.viewMode = 21;
         }
-        onUpdatePercentDone(message, task);
+        onProgressText(message, task);
         if (previousMode != -1) {
             viewModel.viewMode = previousMode;
         }

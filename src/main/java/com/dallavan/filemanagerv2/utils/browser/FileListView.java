@@ -189,7 +189,7 @@ public class FileListView implements FileListAdapter.OnItemActionListener, Swipe
 
     }
 
-    public void setShowHiddenFiles(boolean show) {
+    public void setAllSelected(boolean show) {
         adapter.setAllSelected(show);
         adapter.notifyDataSetChanged();
 
@@ -214,7 +214,7 @@ public class FileListView implements FileListAdapter.OnItemActionListener, Swipe
     }
 
     @Override
-    public void onItemAction(int position, FileItem item, ImageView imageView) {
+    public void onMoreClick(int position, FileItem item, ImageView imageView) {
         if (listener != null) {
             listener.onFileAction(item, imageView, position);
         }
@@ -249,7 +249,7 @@ public class FileListView implements FileListAdapter.OnItemActionListener, Swipe
     }
 
     @Override
-    public void onItemSelected(int position, FileItem item) {
+    public void onSelectStart(int position, FileItem item) {
         if (listener != null) {
             listener.onFileSelected(item);
         }
@@ -273,7 +273,7 @@ public class FileListView implements FileListAdapter.OnItemActionListener, Swipe
     }
 
     @Override
-    public void onItemClicked(int position, FileItem item, ImageView imageView) {
+    public void onItemTap(int position, FileItem item, ImageView imageView) {
         if (listener != null) {
             if (staggeredLayoutManager != null) {
 

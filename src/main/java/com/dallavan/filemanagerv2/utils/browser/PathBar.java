@@ -18,7 +18,7 @@ import android.widget.LinearLayout;
 import androidx.core.content.ContextCompat;
 
 import com.app.explorer.filemanager.R;
-import com.dallavan.filemanagerv2.activities.ShareViewModel;
+import com.dallavan.filemanagerv2.activities.FileManagerViewModel;
 import com.dallavan.filemanagerv2.models.PathEntry;
 import com.dallavan.filemanagerv2.utils.PreferenceHelper;
 import com.dallavan.filemanagerv2.utils.StorageUtils;
@@ -173,9 +173,9 @@ public class PathBar {
         view.setOnClickListener(v -> onButtonClicked(fpath, v));
     }
 
-    private ShareViewModel viewModel;
+    private FileManagerViewModel viewModel;
 
-    public PathBar(Activity activity, ShareViewModel viewModel) {
+    public PathBar(Activity activity, FileManagerViewModel viewModel) {
         this.viewModel = viewModel;
         this.activity = activity;
         resources = activity.getResources();
