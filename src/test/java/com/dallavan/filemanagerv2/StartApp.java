@@ -35,7 +35,7 @@ public class StartApp {
     @Test
     public void start() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        File storage = TestDevice.prepare();
+        File storage = EmulatedDevice.prepare();
         String files = System.getProperty("files");
         if (files != null) {
             Path from = Paths.get(files);

@@ -17,7 +17,7 @@ import org.robolectric.shadows.ShadowStatFs;
 import java.io.File;
 
 /** The device as a user has it: storage permission granted, one storage volume of the host disk's size, a media provider. */
-public class TestDevice {
+public class EmulatedDevice {
 
     public static File prepare() {
         Application app = RuntimeEnvironment.getApplication();
