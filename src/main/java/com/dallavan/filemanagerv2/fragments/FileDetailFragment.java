@@ -67,6 +67,7 @@ import com.dallavan.filemanagerv2.utils.UriUtils;
 import com.dallavan.filemanagerv2.utils.browser.FileListView;
 import com.dallavan.filemanagerv2.utils.store.FavouriteStore;
 import com.dallavan.filemanagerv2.utils.store.RecentStore;
+import com.dallavan.filemanagerv2.utils.store.RecycleBinStore;
 import com.google.android.material.appbar.AppBarLayout;
 
 import java.io.File;
@@ -280,6 +281,7 @@ public class FileDetailFragment extends BaseFragment
         ArrayList<FileItem> list = new ArrayList<>(getSelectedItems());
         if (list.size() == 1) {
             FileItem item = list.get(0).copy();
+            if (isRecycleBinMode()) item.setPath(RecycleBinStore.getPathByName(item.getPath()));
             UiUtils.showFileDetails(requireContext(), item);
         }
     }
@@ -1403,6 +1405,7 @@ public class FileDetailFragment extends BaseFragment
         activityViewModel.loadCategory(shortcutPosition);
         activityViewModel.setFileListView(this);
         activityViewModel.setTabIndex(0);
+        activityViewModel.setSearchActive(false);
 
         activityViewModel.fileResults.observe(this, items -> onSelectionChanged(items));
         activityViewModel.shortcutItem.observe(this, item -> shortcutTitle(item));

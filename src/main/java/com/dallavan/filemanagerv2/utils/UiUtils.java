@@ -67,8 +67,8 @@ public class UiUtils {
     public static void showFileDetails(Context context, FileItem item) {
         File file = new File(item.getPath());
         showMessageDialog(context, item.getName(), file.getPath() + "\n"
-                + Formatter.formatFileSize(context, file.length()) + "\n"
-                + context.getString(R.string.modified) + ": " + DateUtils.format(file.lastModified(), "MMMM dd, yyyy hh:mm a"));
+                + Formatter.formatFileSize(context, item.getSize()) + "\n"
+                + context.getString(R.string.modified) + ": " + DateUtils.format(item.getLastModified(), "MMMM dd, yyyy hh:mm a"));
     }
 
     public static void setTextOrHide(TextView view, String text) {
