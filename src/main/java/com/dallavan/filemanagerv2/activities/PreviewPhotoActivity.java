@@ -259,7 +259,7 @@ public class PreviewPhotoActivity extends AbsActivity
       fileList.clear();
       fileList.addAll((ArrayList<FileItem>) getIntent().getSerializableExtra("extra_file_item_list"));
 
-      if (position > fileList.size()) position = fileList.size() - 1;
+      if (position >= fileList.size()) position = fileList.size() - 1;
       currentItem = fileList.get(position);
       binding.toolbar.setTitle(new File(currentItem.getPath()).getName());
       updateFavoriteIcon();
