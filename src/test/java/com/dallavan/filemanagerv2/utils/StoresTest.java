@@ -11,11 +11,9 @@ import com.dallavan.filemanagerv2.utils.store.FavouriteStore;
 import com.dallavan.filemanagerv2.utils.store.RecentStore;
 import com.dallavan.filemanagerv2.utils.store.RecycleBinStore;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -25,11 +23,6 @@ import java.util.Arrays;
 
 @RunWith(RobolectricTestRunner.class)
 public class StoresTest {
-
-    @Before
-    public void setUp() {
-        PreferenceHelper.init(RuntimeEnvironment.getApplication());
-    }
 
     private static FileItem item(String name, int bytes, long modified) throws IOException {
         File file = new File(Environment.getExternalStorageDirectory(), name);
@@ -93,6 +86,14 @@ public class StoresTest {
         assertEquals("/elsewhere/b.jpg", RecycleBinStore.getPathByName("/elsewhere/b.jpg"));
     }
 
+    // Sorts as the screens do after the sort dialog stored its code (-1: nothing stored).
+    private static ArrayList<FileItem> sorted(ArrayList<FileItem> list, int code) {
+        if (code < 0) PreferenceHelper.getInstance().remove(IntentKeys.SORT_BY_MODE_PREF_KEY);
+        else PreferenceHelper.getInstance().putInt(IntentKeys.SORT_BY_MODE_PREF_KEY, code);
+        ListSorter.sort(list);
+        return list;
+    }
+
     @Test
     public void listSorterModesAscendingAndDescending() throws IOException {
         FileItem small = item("b.txt", 1, 3000);
@@ -104,24 +105,10 @@ public class StoresTest {
         folder.setDirectory(true);
         ArrayList<FileItem> list = new ArrayList<>(Arrays.asList(small, big, folder, mid));
 
-        PreferenceHelper.getInstance().putInt(IntentKeys.SORT_BY_MODE_PREF_KEY, 0);
-        ListSorter.sort(list);
-        assertEquals(Arrays.asList(folder, big, small, mid), list);
-
-        PreferenceHelper.getInstance().putInt(IntentKeys.SORT_BY_MODE_PREF_KEY, 4);
-        ListSorter.sort(list);
-        assertEquals(Arrays.asList(folder, mid, small, big), list);
-
-        PreferenceHelper.getInstance().remove(IntentKeys.SORT_BY_MODE_PREF_KEY);
-        ListSorter.sort(list);
-        assertEquals("default: newest first", Arrays.asList(folder, small, mid, big), list);
-
-        PreferenceHelper.getInstance().putInt(IntentKeys.SORT_BY_MODE_PREF_KEY, 2);
-        ListSorter.sort(list);
-        assertEquals(Arrays.asList(folder, small, mid, big), list);
-
-        PreferenceHelper.getInstance().putInt(IntentKeys.SORT_BY_MODE_PREF_KEY, 6);
-        ListSorter.sort(list);
-        assertEquals(Arrays.asList(folder, big, mid, small), list);
+        assertEquals(Arrays.asList(folder, big, small, mid), sorted(list, 0));
+        assertEquals(Arrays.asList(folder, mid, small, big), sorted(list, 4));
+        assertEquals("default: newest first", Arrays.asList(folder, small, mid, big), sorted(list, -1));
+        assertEquals(Arrays.asList(folder, small, mid, big), sorted(list, 2));
+        assertEquals(Arrays.asList(folder, big, mid, small), sorted(list, 6));
     }
 }
