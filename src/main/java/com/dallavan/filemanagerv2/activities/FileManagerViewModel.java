@@ -111,7 +111,7 @@ public class FileManagerViewModel extends AndroidViewModel {
         if (folderResults.getValue() == null || filteredResults.getValue() == null)
             allChecked = false;
         else {
-            allChecked = folderResults.getValue().size() == filteredResults.getValue().size();
+            allChecked = displayedFiles.size() == filteredResults.getValue().size();
         }
     }
 
@@ -278,7 +278,7 @@ public class FileManagerViewModel extends AndroidViewModel {
     }
 
     public void openFolder(String path) {
-        pathLiveData.postValue(path);
+        pathLiveData.setValue(path);
 
         cancelPathLoad();
 

@@ -730,7 +730,7 @@ public class StorageFragment extends BaseFragment implements PathBar.PathClickLi
         viewModel.folderResults.observe(this, arrayList -> {
             updateSelectionUi(arrayList);
         });
-        viewModel.fileResults.observe(this, arrayList -> {
+        viewModel.filteredResults.observe(this, arrayList -> {
             onFilesLoaded(arrayList);
         });
 
@@ -1013,6 +1013,7 @@ public class StorageFragment extends BaseFragment implements PathBar.PathClickLi
 
     @Override
     public void onRefresh() {
+        reloadFiles(true, true);
     }
 
     @Override
@@ -1354,7 +1355,7 @@ public class StorageFragment extends BaseFragment implements PathBar.PathClickLi
 
     @Override
     public void showFileList() {
-        binding.layoutBottom.setVisibility(8);
+        binding.pathLayout.setVisibility(8);
     }
 
     private void onFilesLoaded(ArrayList<FileItem> list) {
@@ -1420,7 +1421,7 @@ public class StorageFragment extends BaseFragment implements PathBar.PathClickLi
 
     @Override
     public void showEmptyState() {
-        binding.layoutBottom.setVisibility(0);
+        binding.pathLayout.setVisibility(0);
     }
 
     @Override

@@ -1,0 +1,422 @@
+package com.dallavan.filemanagerv2.fragments;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.net.Uri;
+import android.widget.CheckBox;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.app.explorer.filemanager.R;
+import com.dallavan.filemanagerv2.models.FileItem;
+import com.dallavan.filemanagerv2.tasks.FileOperationTask;
+import com.dallavan.filemanagerv2.utils.PreferenceHelper;
+import com.dallavan.filemanagerv2.utils.store.FavouriteStore;
+import com.dallavan.filemanagerv2.utils.store.RecycleBinStore;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity.IntentForResult;
+import org.robolectric.shadows.ShadowPopupMenu;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+/** Issue 8: file operations from the storage browser's toolbar, selection menu and row menus. */
+@RunWith(RobolectricTestRunner.class)
+public class FileOperationsTest {
+
+    /** The program started, "name, A to Z" as the saved sort choice; the given files (holding their path) and folders ("x/"). */
+    private Browser open(String... files) throws Exception {
+        Browser b = sortedByName(new Browser());
+        for (String f : files) {
+            if (f.endsWith("/")) new File(b.root, f).mkdirs();
+            else Browser.write(b.root, f, f);
+        }
+        b.openStorage();
+        return b;
+    }
+
+    private static Browser sortedByName(Browser b) {
+        PreferenceHelper.getInstance().putInt("PREFERENCE_SORT_BY_MODE", 0);
+        return b;
+    }
+
+    private static String read(File f) throws Exception {
+        return new String(Files.readAllBytes(f.toPath()), StandardCharsets.UTF_8);
+    }
+
+    private String s(Browser b, int id) {
+        return b.activity.getString(id);
+    }
+
+    @Test
+    public void newFolderIsCreatedInTheCurrentFolderAndAnExistingOrEmptyNameIsRefused() throws Exception {
+        Browser b = open("Docs/a.txt");
+        b.tap("Docs");
+        b.waitForRows("a.txt");
+
+        b.menu(R.id.item_new_folder);
+        b.answer("Projects", DialogInterface.BUTTON_POSITIVE);
+        b.waitForRows("Projects", "a.txt");
+        assertTrue(new File(b.root, "Docs/Projects").isDirectory());
+        assertEquals("\"Projects\" " + s(b, R.string.is_created), ShadowToast.getTextOfLatestToast());
+
+        b.menu(R.id.item_new_folder);
+        b.answer("Projects", DialogInterface.BUTTON_POSITIVE);
+        assertEquals(s(b, R.string.folder_exist), ShadowToast.getTextOfLatestToast());
+        b.menu(R.id.item_new_folder);
+        b.answer("   ", DialogInterface.BUTTON_POSITIVE);
+        assertEquals(s(b, R.string.folder_exist), ShadowToast.getTextOfLatestToast());
+        b.waitForRows("Projects", "a.txt");
+    }
+
+    @Test
+    @Config(qualifiers = "h1200dp") // room for the home screen's recent list
+    public void renameRenamesFilesAndFoldersAndRecentAndFavouritesFollow() throws Exception {
+        Browser b = open("a.txt", "b.txt", "Dir/");
+        b.waitForRows("Android", "Dir", "a.txt", "b.txt");
+        b.tap("a.txt"); // opened with another app: now a recent file
+        b.longPress("a.txt");
+        b.menu(R.id.item_more_actions);
+        b.clickPopup(R.id.item_add_to_favorite);
+        b.waitForRows("Android", "Dir", "a.txt", "b.txt");
+
+        b.rowMenu("a.txt", R.id.item_rename);
+        b.answer("renamed.txt", DialogInterface.BUTTON_POSITIVE);
+        b.waitForRows("Android", "Dir", "b.txt", "renamed.txt");
+        assertEquals("a.txt", read(new File(b.root, "renamed.txt")));
+        assertEquals(Arrays.asList(new File(b.root, "renamed.txt").getPath()), paths(FavouriteStore.getItems()));
+
+        b.rowMenu("Dir", R.id.item_rename);
+        b.answer("Folder", DialogInterface.BUTTON_POSITIVE);
+        b.waitForRows("Android", "Folder", "b.txt", "renamed.txt");
+
+        b.back();
+        RecyclerView recent = b.activity.findViewById(R.id.rv_recent_file);
+        assertEquals(Arrays.asList("renamed.txt"), b.rowsOf(recent));
+    }
+
+    @Test
+    public void renameToAnExistingOrInvalidNameIsRefused() throws Exception {
+        Browser b = open("a.txt", "b.txt");
+        b.waitForRows("Android", "a.txt", "b.txt");
+        String refused = s(b, R.string.operation_unsuccessfully) + " " + s(b, R.string.please_use_a_different_name);
+
+        b.rowMenu("a.txt", R.id.item_rename);
+        b.answer("b.txt", DialogInterface.BUTTON_POSITIVE);
+        assertEquals(refused, ShadowToast.getTextOfLatestToast());
+        b.rowMenu("a.txt", R.id.item_rename);
+        b.answer("x/y.txt", DialogInterface.BUTTON_POSITIVE);
+        assertEquals(refused, ShadowToast.getTextOfLatestToast());
+        b.waitForRows("Android", "a.txt", "b.txt");
+        assertEquals("a.txt", read(new File(b.root, "a.txt")));
+        assertEquals("b.txt", read(new File(b.root, "b.txt")));
+    }
+
+    @Test
+    public void deleteMovesToTheRecycleBinOrDeletesForGood() throws Exception {
+        Browser b = open("keep.txt", "old.txt", "gone.txt");
+        b.waitForRows("Android", "gone.txt", "keep.txt", "old.txt");
+
+        b.longPress("old.txt");
+        b.menu(R.id.item_delete);
+        AlertDialog confirm = b.dialog();
+        assertTrue(Browser.message(confirm).contains("\"old.txt\""));
+        CheckBox toBin = Browser.find(confirm.getWindow().getDecorView(), CheckBox.class);
+        assertTrue("the bin is offered, and checked", toBin.isChecked());
+        b.answer(null, DialogInterface.BUTTON_POSITIVE);
+        b.waitForRows("Android", "gone.txt", "keep.txt");
+        assertEquals(s(b, R.string.put_file_into) + " " + s(b, R.string.recycle_bin) + " " + s(b, R.string.operation_successfully),
+                ShadowToast.getTextOfLatestToast());
+        List<FileItem> bin = FileOperationTask.listCacheItems();
+        assertEquals(1, bin.size());
+        assertEquals("old.txt", bin.get(0).getName());
+        assertEquals("restorable: the bin knows where it came from",
+                new File(b.root, "old.txt").getPath(), RecycleBinStore.getPathByName(bin.get(0).getPath()));
+
+        b.rowMenu("gone.txt", R.id.item_delete);
+        Browser.find(b.dialog().getWindow().getDecorView(), CheckBox.class).setChecked(false);
+        b.answer(null, DialogInterface.BUTTON_POSITIVE);
+        b.waitForRows("Android", "keep.txt");
+        assertFalse(new File(b.root, "gone.txt").exists());
+        assertEquals(1, FileOperationTask.listCacheItems().size());
+    }
+
+    @Test
+    public void copyToGoesThroughTheChooserWhichBrowsesCreatesFoldersAndSorts() throws Exception {
+        Browser b = open("a.txt", "Dest/big.txt", "Dest/s.txt"); // each file holds its path: big.txt is the bigger
+        b.waitForRows("Android", "Dest", "a.txt");
+        b.longPress("a.txt");
+        b.menu(R.id.item_more_actions);
+        b.clickPopup(R.id.item_copy_to);
+        b.chooseVolume(0);
+
+        assertNotNull(b.chooser());
+        assertEquals(s(b, R.string.copy_to), b.toolbar().getTitle().toString());
+        b.waitForRows("Android", "Dest", "a.txt");
+        b.tap("Dest");
+        b.waitForRows("big.txt", "s.txt");
+        assertEquals(Arrays.asList("Internal storage", "Dest"), b.breadcrumb());
+        b.menu(R.id.item_more);
+        b.chooseItem("Size (smallest first)");
+        b.waitForRows("s.txt", "big.txt");
+        b.menu(R.id.item_new_folder);
+        b.answer("Sub", DialogInterface.BUTTON_POSITIVE);
+        b.waitForRows("Sub", "s.txt", "big.txt");
+        b.tap("Sub");
+        b.waitFor(() -> b.breadcrumb().size() == 3);
+        b.tapBreadcrumb("Dest");
+        b.waitForRows("Sub", "s.txt", "big.txt");
+
+        b.screen().findViewById(R.id.btn_type).performClick(); // Copy here
+        b.waitFor(() -> b.chooser() == null);
+        b.waitForRows("Android", "Dest", "a.txt");
+        assertEquals("a.txt", read(new File(b.root, "Dest/a.txt")));
+        assertTrue(new File(b.root, "a.txt").exists());
+        assertFalse("the selection ended", b.toolbar().getMenu().findItem(R.id.item_delete).isVisible());
+    }
+
+    @Test
+    public void moveToMovesAndBackLeavesTheChooser() throws Exception {
+        Browser b = open("a.txt", "Dest/");
+        b.waitForRows("Android", "Dest", "a.txt");
+
+        b.rowMenu("a.txt", R.id.item_move_to);
+        b.chooseVolume(0);
+        b.waitForRows("Android", "Dest", "a.txt");
+        assertEquals(s(b, R.string.move_to), b.toolbar().getTitle().toString());
+        b.tap("Dest");
+        b.waitFor(() -> b.breadcrumb().size() == 2);
+        b.back(); // up to the chooser's root
+        b.waitForRows("Android", "Dest", "a.txt");
+        b.navigate(); // and out
+        b.waitFor(() -> b.chooser() == null);
+        b.waitForRows("Android", "Dest", "a.txt");
+
+        b.rowMenu("a.txt", R.id.item_move_to);
+        b.chooseVolume(0);
+        b.waitForRows("Android", "Dest", "a.txt");
+        b.tap("Dest");
+        b.waitFor(() -> b.breadcrumb().size() == 2);
+        b.screen().findViewById(R.id.btn_type).performClick(); // Move here
+        b.waitFor(() -> b.chooser() == null);
+        b.waitForRows("Android", "Dest");
+        assertFalse(new File(b.root, "a.txt").exists());
+        assertEquals("a.txt", read(new File(b.root, "Dest/a.txt")));
+    }
+
+    @Test
+    public void copyOverAnExistingFileAsksAndAFolderIntoItselfIsRefused() throws Exception {
+        Browser b = open("a.txt", "Box/a.txt", "Box/Inner/");
+        Browser.write(b.root, "Box/a.txt", "old");
+
+        b.rowMenu("a.txt", R.id.item_copy_to);
+        b.chooseVolume(0);
+        b.tap("Box");
+        b.waitForRows("Inner", "a.txt");
+        b.screen().findViewById(R.id.btn_type).performClick();
+        b.waitFor(() -> b.dialog() != null && b.dialog().getButton(DialogInterface.BUTTON_POSITIVE).getText().toString()
+                .equals(s(b, R.string.overwrite)));
+        assertTrue(Browser.message(b.dialog()).contains("a.txt"));
+        b.answer(null, DialogInterface.BUTTON_NEGATIVE); // keep the old one
+        b.waitFor(() -> b.chooser() == null);
+        assertEquals("old", read(new File(b.root, "Box/a.txt")));
+
+        b.rowMenu("a.txt", R.id.item_copy_to);
+        b.chooseVolume(0);
+        b.tap("Box");
+        b.waitForRows("Inner", "a.txt");
+        b.screen().findViewById(R.id.btn_type).performClick();
+        b.waitFor(() -> b.dialog() != null && b.dialog().getButton(DialogInterface.BUTTON_POSITIVE).getText().toString()
+                .equals(s(b, R.string.overwrite)));
+        b.answer(null, DialogInterface.BUTTON_POSITIVE);
+        b.waitFor(() -> b.chooser() == null);
+        assertEquals("a.txt", read(new File(b.root, "Box/a.txt")));
+
+        b.rowMenu("Box", R.id.item_copy_to);
+        b.chooseVolume(0);
+        b.tap("Box");
+        b.waitForRows("Inner", "a.txt");
+        b.tap("Inner");
+        b.waitFor(() -> b.breadcrumb().size() == 3);
+        b.screen().findViewById(R.id.btn_type).performClick();
+        b.waitFor(() -> b.dialog() != null && Browser.message(b.dialog()).startsWith(s(b, R.string.subfolder)));
+        assertTrue(Browser.message(b.dialog()).contains("Box"));
+        assertFalse(new File(b.root, "Box/Inner/Box").exists());
+    }
+
+    @Test
+    public void addToFavouritesReportsDuplicates() throws Exception {
+        Browser b = open("a.txt", "b.txt", "Dir/");
+        b.waitForRows("Android", "Dir", "a.txt", "b.txt");
+
+        b.longPress("a.txt");
+        b.menu(R.id.item_more_actions);
+        b.clickPopup(R.id.item_add_to_favorite);
+        assertEquals(s(b, R.string.add_favorite) + " " + s(b, R.string.operation_successfully), ShadowToast.getTextOfLatestToast());
+        b.waitForRows("Android", "Dir", "a.txt", "b.txt");
+
+        b.longPress("a.txt");
+        b.tap("b.txt");
+        b.menu(R.id.item_more_actions);
+        b.clickPopup(R.id.item_add_to_favorite);
+        AlertDialog duplicated = b.dialog();
+        assertEquals("1. a.txt", Browser.message(duplicated));
+        assertEquals(Arrays.asList(new File(b.root, "a.txt").getPath(), new File(b.root, "b.txt").getPath()),
+                paths(FavouriteStore.getItems()));
+        duplicated.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        b.idle();
+
+        b.longPress("Dir");
+        b.menu(R.id.item_more_actions);
+        assertFalse("folders are not offered", ShadowPopupMenu.getLatestPopupMenu()
+                .getMenu().findItem(R.id.item_add_to_favorite).isVisible());
+    }
+
+    @Test
+    public void shareOpenWithAndDetails() throws Exception {
+        Browser b = open("a.txt", "b.txt", "Dir/");
+        b.waitForRows("Android", "Dir", "a.txt", "b.txt");
+
+        b.longPress("a.txt");
+        b.tap("b.txt");
+        b.menu(R.id.item_share);
+        Intent chooser = shadowOf(b.activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND_MULTIPLE, share.getAction());
+        assertEquals(2, share.<Uri>getParcelableArrayListExtra(Intent.EXTRA_STREAM).size());
+        b.navigate();
+
+        b.longPress("a.txt");
+        b.menu(R.id.item_more_actions);
+        b.clickPopup(R.id.item_open_with);
+        chooser = shadowOf(b.activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent view = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_VIEW, view.getAction());
+        assertEquals("text/plain", view.getType());
+        b.navigate();
+
+        b.longPress("Dir");
+        assertFalse("a folder is not shared", b.toolbar().getMenu().findItem(R.id.item_share).isVisible());
+        b.menu(R.id.item_more_actions);
+        assertFalse("nor opened with an app", ShadowPopupMenu.getLatestPopupMenu()
+                .getMenu().findItem(R.id.item_open_with).isVisible());
+        b.navigate();
+
+        b.rowMenu("b.txt", R.id.item_detail);
+        AlertDialog details = b.dialog();
+        File file = new File(b.root, "b.txt");
+        assertEquals("b.txt", Browser.title(details));
+        String text = Browser.message(details);
+        assertTrue(text, text.startsWith(file.getPath() + "\n5 B\n" + s(b, R.string.modified) + ": "));
+        assertTrue(text, text.endsWith(new SimpleDateFormat("MMMM dd, yyyy hh:mm a").format(file.lastModified())));
+    }
+
+    // --- SD card: a removable volume, where writing needs the SAF tree grant (request code 93) ---
+
+    @After
+    public void removeSdCard() throws Exception {
+        SdCard.remove();
+    }
+
+    @Test
+    @Config(shadows = SdCard.Context.class, instrumentedPackages = SdCard.SANDBOX)
+    public void onTheSdCardANewFolderWaitsForTheGrantAndThenIsCreated() throws Exception {
+        Browser b = sortedByName(SdCard.start());
+        Browser.write(SdCard.dir, "x.txt", "x");
+        b.openStorage(1);
+        b.waitForRows("Android", "x.txt");
+        assertEquals(Arrays.asList("SD card"), b.breadcrumb());
+
+        b.menu(R.id.item_new_folder);
+        b.answer("Photos", DialogInterface.BUTTON_POSITIVE);
+        IntentForResult request = shadowOf(b.activity).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT_TREE, request.intent.getAction());
+        assertFalse("not before the grant", new File(SdCard.dir, "Photos").exists());
+
+        shadowOf(b.activity).receiveResult(request.intent, Activity.RESULT_OK, SdCard.grantedTree());
+        b.idle();
+        b.waitForRows("Android", "Photos", "x.txt");
+        assertTrue(new File(SdCard.dir, "Photos").isDirectory());
+        assertEquals("\"Photos\" " + s(b, R.string.is_created), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    @Config(shadows = SdCard.Context.class, instrumentedPackages = SdCard.SANDBOX)
+    public void inTheCopyToChooserOnTheSdCardANewFolderWaitsForTheGrant() throws Exception {
+        Browser b = sortedByName(SdCard.start());
+        Browser.write(b.root, "a.txt", "a");
+        b.openStorage(0);
+        b.waitForRows("Android", "a.txt");
+        b.rowMenu("a.txt", R.id.item_copy_to);
+        b.chooseVolume(1);
+        b.waitForRows("Android");
+        assertEquals(Arrays.asList("SD card"), b.breadcrumb());
+
+        b.menu(R.id.item_new_folder);
+        b.answer("Backup", DialogInterface.BUTTON_POSITIVE);
+        IntentForResult request = shadowOf(b.activity).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT_TREE, request.intent.getAction());
+        assertFalse(new File(SdCard.dir, "Backup").exists());
+        shadowOf(b.activity).receiveResult(request.intent, Activity.RESULT_OK, SdCard.grantedTree());
+        b.idle();
+        b.waitForRows("Android", "Backup");
+        assertTrue(new File(SdCard.dir, "Backup").isDirectory());
+        b.back();
+        b.waitFor(() -> b.chooser() == null);
+    }
+
+    @Test
+    @Config(shadows = SdCard.Context.class, instrumentedPackages = SdCard.SANDBOX)
+    public void onTheSdCardARefusedGrantShowsTheAccessDialogAndThenGrantFailed() throws Exception {
+        Browser b = sortedByName(SdCard.start());
+        Browser.write(SdCard.dir, "x.txt", "x");
+        b.openStorage(1);
+        b.waitForRows("Android", "x.txt");
+
+        b.rowMenu("x.txt", R.id.item_rename);
+        b.answer("y.txt", DialogInterface.BUTTON_POSITIVE);
+        IntentForResult request = shadowOf(b.activity).getNextStartedActivityForResult();
+        shadowOf(b.activity).receiveResult(request.intent, Activity.RESULT_CANCELED, null);
+        b.idle();
+
+        AlertDialog access = b.dialog(); // the volume's own request came back at once: explain, then ask for the tree
+        assertEquals(s(b, R.string.needsaccess), Browser.title(access));
+        assertTrue(Browser.message(access).contains(SdCard.dir.getPath()));
+        b.answer(null, DialogInterface.BUTTON_POSITIVE);
+        request = shadowOf(b.activity).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT_TREE, request.intent.getAction());
+        shadowOf(b.activity).receiveResult(request.intent, Activity.RESULT_CANCELED, null);
+        b.idle();
+        assertEquals(s(b, R.string.grantfailed), ShadowToast.getTextOfLatestToast());
+        assertTrue(new File(SdCard.dir, "x.txt").exists());
+        assertFalse(new File(SdCard.dir, "y.txt").exists());
+    }
+
+    private static List<String> paths(ArrayList<FileItem> items) {
+        List<String> out = new ArrayList<>();
+        for (FileItem item : items) out.add(item.getPath());
+        return out;
+    }
+}
