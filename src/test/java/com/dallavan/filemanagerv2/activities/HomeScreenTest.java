@@ -1,5 +1,9 @@
 package com.dallavan.filemanagerv2.activities;
 
+import static com.dallavan.filemanagerv2.Steps.home;
+import static com.dallavan.filemanagerv2.Steps.idle;
+import static com.dallavan.filemanagerv2.Steps.laidOut;
+import static com.dallavan.filemanagerv2.Steps.row;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -22,20 +26,19 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.explorer.filemanager.R;
 import com.dallavan.filemanagerv2.EmulatedDevice;
+import com.dallavan.filemanagerv2.Steps;
 import com.dallavan.filemanagerv2.fragments.FileDetailFragment;
-import com.dallavan.filemanagerv2.models.FileItem;
 import com.dallavan.filemanagerv2.utils.store.RecentStore;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
-import java.io.FileWriter;
 import java.io.IOException;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.List;
 
@@ -48,32 +51,12 @@ public class HomeScreenTest {
         storage = EmulatedDevice.prepare();
     }
 
-    private HomeActivity start() {
-        HomeActivity activity = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        return activity;
-    }
-
     private static RecyclerView list(HomeActivity activity, int id) {
-        RecyclerView list = activity.findViewById(id);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-        return list;
-    }
-
-    private static View row(RecyclerView list, int position) {
-        return list.findViewHolderForAdapterPosition(position).itemView;
+        return laidOut(activity.findViewById(id));
     }
 
     private void opened(String name) throws IOException {
-        File file = new File(storage, name);
-        try (FileWriter out = new FileWriter(file)) {
-            out.write(name);
-        }
-        FileItem item = new FileItem();
-        item.setPath(file.getPath());
-        item.setName(file.getName());
-        RecentStore.addToTop(item);
+        Steps.opened(storage, name, name.getBytes(StandardCharsets.UTF_8));
     }
 
     // Robolectric draws no frames, and the drawer slides in its computeScroll() on each frame.
@@ -93,7 +76,7 @@ public class HomeScreenTest {
     public void homeShowsStorageCardTilesAndRecentFiles() throws IOException {
         opened("old.txt");
         opened("new.txt");
-        HomeActivity activity = start();
+        HomeActivity activity = home();
 
         View card = row(list(activity, R.id.rv_storage), 0);
         assertEquals(activity.getString(R.string.internal_storage), ((TextView) card.findViewById(R.id.tv_title)).getText().toString());
@@ -109,31 +92,31 @@ public class HomeScreenTest {
     @Test
     public void clearingRecentFilesWaitsForTheConfirmation() throws IOException {
         opened("a.txt");
-        HomeActivity activity = start();
+        HomeActivity activity = home();
 
         activity.findViewById(R.id.iv_delete_recent).performClick();
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         dialog.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         assertEquals(1, RecentStore.getRecentFiles().size());
 
         activity.findViewById(R.id.iv_delete_recent).performClick();
         dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         assertTrue(RecentStore.getRecentFiles().isEmpty());
         assertEquals(View.GONE, activity.findViewById(R.id.view_recent).getVisibility());
     }
 
     @Test
     public void tilesAndDrawerRowsOpenTheirScreens() {
-        HomeActivity activity = start();
+        HomeActivity activity = home();
         row(list(activity, R.id.rv_file_type), 0).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         assertTrue(topPage(activity) instanceof FileDetailFragment);
         assertEquals(0, topPage(activity).getArguments().getInt("extra_shortcut_position"));
         activity.onBackPressed();
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
 
         DrawerLayout drawer = (DrawerLayout) activity.findViewById(R.id.view_container).getParent();
         Toolbar toolbar = activity.findViewById(R.id.toolbar);
@@ -148,16 +131,16 @@ public class HomeScreenTest {
         assertFalse(drawer.isDrawerOpen(Gravity.START));
         assertEquals(6, topPage(activity).getArguments().getInt("extra_shortcut_position"));
         activity.onBackPressed();
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
 
         activity.findViewById(R.id.view_recycle_bin).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         assertEquals(8, topPage(activity).getArguments().getInt("extra_shortcut_position"));
     }
 
     @Test
     public void drawerFeedbackShareAndVersion() {
-        HomeActivity activity = start();
+        HomeActivity activity = home();
 
         activity.findViewById(R.id.view_feedback).performClick();
         Intent chooser = shadowOf(activity).getNextStartedActivity();
@@ -178,7 +161,7 @@ public class HomeScreenTest {
 
     @Test
     public void backClosesTheDrawerThenLeavesTheApp() {
-        HomeActivity activity = start();
+        HomeActivity activity = home();
         DrawerLayout drawer = (DrawerLayout) activity.findViewById(R.id.view_container).getParent();
         drawer.openDrawer(Gravity.START);
         animate(drawer);
@@ -188,7 +171,7 @@ public class HomeScreenTest {
         assertFalse(activity.isFinishing());
 
         activity.onBackPressed();
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         assertTrue(activity.isFinishing());
     }
 }

@@ -1,11 +1,11 @@
 package com.dallavan.filemanagerv2.exoplayer;
 
-import static com.dallavan.filemanagerv2.ViewerSteps.home;
-import static com.dallavan.filemanagerv2.ViewerSteps.idle;
-import static com.dallavan.filemanagerv2.ViewerSteps.opened;
-import static com.dallavan.filemanagerv2.ViewerSteps.returnResult;
-import static com.dallavan.filemanagerv2.ViewerSteps.tapRecent;
-import static com.dallavan.filemanagerv2.ViewerSteps.waitFor;
+import static com.dallavan.filemanagerv2.Steps.home;
+import static com.dallavan.filemanagerv2.Steps.idle;
+import static com.dallavan.filemanagerv2.Steps.opened;
+import static com.dallavan.filemanagerv2.Steps.returnResult;
+import static com.dallavan.filemanagerv2.Steps.tapRecent;
+import static com.dallavan.filemanagerv2.Steps.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;

@@ -1,5 +1,6 @@
 package com.dallavan.filemanagerv2.fragments;
 
+import static com.dallavan.filemanagerv2.Steps.find;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -24,17 +25,14 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.app.explorer.filemanager.R;
 import com.dallavan.filemanagerv2.EmulatedDevice;
+import com.dallavan.filemanagerv2.Steps;
 import com.dallavan.filemanagerv2.activities.HomeActivity;
 
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPopupMenu;
 
 import java.io.File;
-import java.io.IOException;
 import java.lang.reflect.Field;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -55,15 +53,8 @@ class Browser {
     Browser(Runnable beforeStart) {
         root = EmulatedDevice.prepare();
         if (beforeStart != null) beforeStart.run();
-        activity = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        activity = Steps.home();
         idle();
-    }
-
-    static File write(File dir, String name, String text) throws IOException {
-        File file = new File(dir, name);
-        file.getParentFile().mkdirs();
-        Files.write(file.toPath(), text.getBytes(StandardCharsets.UTF_8));
-        return file;
     }
 
     /** Lets the main looper run, the clock moved on (so the list's double-tap guard lets the next tap through). */
@@ -71,20 +62,13 @@ class Browser {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
     }
 
-    /** Runs the main looper until the condition holds (background tasks post back to it), at most ~5 s. */
+    /** Runs the main looper, 400 ms at a turn, until the condition holds (background tasks post back to it), at most ~10 s. */
     void waitFor(BooleanSupplier condition) {
         waitFor(condition, () -> "timed out");
     }
 
     void waitFor(BooleanSupplier condition, Supplier<String> message) {
-        for (int i = 0; i < 250 && !condition.getAsBoolean(); i++) {
-            idle();
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new RuntimeException(e);
-            }
-        }
+        Steps.waitFor(condition, Duration.ofMillis(400));
         idle();
         assertTrue(message.get(), condition.getAsBoolean());
     }
@@ -295,14 +279,6 @@ class Browser {
         return d instanceof AlertDialog && d.isShowing() ? (AlertDialog) d : null;
     }
 
-    static String title(AlertDialog dialog) {
-        return ((TextView) dialog.findViewById(androidx.appcompat.R.id.alertTitle)).getText().toString();
-    }
-
-    static String message(AlertDialog dialog) {
-        return ((TextView) dialog.findViewById(android.R.id.message)).getText().toString();
-    }
-
     /** Types into the dialog's text field (when {@code text} is given) and presses one of its buttons. */
     void answer(String text, int button) {
         AlertDialog d = dialog();
@@ -329,18 +305,5 @@ class Browser {
         RecyclerView volumes = find(dialog().getWindow().getDecorView(), RecyclerView.class);
         volumes.findViewHolderForAdapterPosition(position).itemView.performClick();
         idle();
-    }
-
-    /** The first view of this type in the tree. */
-    static <T extends View> T find(View v, Class<T> type) {
-        if (type.isInstance(v)) return type.cast(v);
-        if (v instanceof ViewGroup) {
-            ViewGroup g = (ViewGroup) v;
-            for (int i = 0; i < g.getChildCount(); i++) {
-                T found = find(g.getChildAt(i), type);
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 }

@@ -1,5 +1,10 @@
 package com.dallavan.filemanagerv2.fragments;
 
+import static com.dallavan.filemanagerv2.Steps.find;
+import static com.dallavan.filemanagerv2.Steps.idle;
+import static com.dallavan.filemanagerv2.Steps.laidOut;
+import static com.dallavan.filemanagerv2.Steps.message;
+import static com.dallavan.filemanagerv2.Steps.row;
 import static com.dallavan.filemanagerv2.fragments.CategoryScreens.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -25,6 +30,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.app.explorer.filemanager.R;
 import com.dallavan.filemanagerv2.EmulatedDevice;
+import com.dallavan.filemanagerv2.Steps;
 import com.dallavan.filemanagerv2.activities.HomeActivity;
 import com.dallavan.filemanagerv2.activities.PreviewPhotoActivity;
 import com.dallavan.filemanagerv2.exoplayer.ExoPlayerActivity;
@@ -109,7 +115,7 @@ public class CategoryScreenTest {
         write(storage, "Download/Sub/deep.bin");
         write(storage, "Documents/a.pdf");
         write(storage, "Documents/b.docx");
-        home = start();
+        home = Steps.home();
 
         String[][] expected = {{"cat.jpg"}, {"song.mp3"}, {"clip.mp4"}, {"app.apk"}, {"deep.bin", "notes.zip"}, {"a.pdf", "b.docx"}};
         int[] titles = {R.string.images, R.string.audio, R.string.videos, R.string.apk, R.string.downloads, R.string.documents};
@@ -127,7 +133,7 @@ public class CategoryScreenTest {
     @Test
     public void documentFilterNarrowsTheListAndClears() throws Exception {
         for (String name : list("a.pdf", "b.docx", "c.doc", "d.xlsx", "e.txt")) write(storage, "Documents/" + name);
-        home = start();
+        home = Steps.home();
         FileDetailFragment page = openTile(home, 5);
         RecyclerView chips = CategoryScreens.list(page.getView(), R.id.rv_document);
 
@@ -142,7 +148,7 @@ public class CategoryScreenTest {
     @Test
     public void aCategoryWithoutFilesShowsTheEmptyView() throws Exception {
         write(storage, "DCIM/cat.jpg");
-        home = start();
+        home = Steps.home();
         FileDetailFragment page = openTile(home, 1);
 
         assertEquals(home.getString(R.string.audio), title(page));
@@ -157,7 +163,7 @@ public class CategoryScreenTest {
         File photo = write(storage, "Download/c.jpg");
         File video = write(storage, "Download/d.mp4");
         File pdf = write(storage, "Download/e.pdf");
-        home = start();
+        home = Steps.home();
 
         FileDetailFragment page = openTile(home, 0);
         tap(rowOf(page, "b.png"));
@@ -196,7 +202,7 @@ public class CategoryScreenTest {
         File x = write(storage, "Download/x.txt");
         write(storage, "Download/y.txt");
         write(storage, "Download/z.txt");
-        home = start();
+        home = Steps.home();
         FileDetailFragment page = openTile(home, 4);
 
         select(page, "x.txt");
@@ -229,7 +235,7 @@ public class CategoryScreenTest {
         write(storage, "Download/keep.txt");
         File binned = write(storage, "Download/binned.txt");
         File gone = write(storage, "Download/gone.txt");
-        home = start();
+        home = Steps.home();
         FileDetailFragment page = openTile(home, 4);
 
         select(page, "binned.txt");
@@ -253,7 +259,7 @@ public class CategoryScreenTest {
     @Test
     public void renameChangesTheFileAndItsRecentEntry() throws Exception {
         File old = write(storage, "Download/old.txt");
-        home = start();
+        home = Steps.home();
         FileDetailFragment page = openTile(home, 4);
         tap(rowOf(page, "old.txt"));
 
@@ -273,7 +279,7 @@ public class CategoryScreenTest {
         write(storage, "Download/one.txt");
         write(storage, "Download/two.txt");
         write(storage, "Download/other.txt");
-        home = start();
+        home = Steps.home();
         FileDetailFragment page = openTile(home, 4);
 
         select(page, "one.txt", "two.txt");
@@ -314,7 +320,7 @@ public class CategoryScreenTest {
     public void recycleBinRestoresToAGoneFolderAndDeletesForGood() throws Exception {
         File trash = write(storage, "Download/Old/trash.txt");
         File purge = write(storage, "Download/purge.txt");
-        home = start();
+        home = Steps.home();
         FileDetailFragment page = openTile(home, 4);
         select(page, "trash.txt", "purge.txt");
         toolbarAction(page, R.id.item_delete);
@@ -369,7 +375,7 @@ public class CategoryScreenTest {
     public void searchNarrowsTheCategoryUntilClosedOrLeft() throws Exception {
         write(storage, "Download/apple.txt");
         write(storage, "Download/banana.txt");
-        home = start();
+        home = Steps.home();
         FileDetailFragment page = openTile(home, 4);
 
         SearchView search = search(page, "an");
@@ -393,7 +399,7 @@ public class CategoryScreenTest {
         write(storage, "Download/apple.txt");
         write(storage, "Download/banana.txt");
         write(storage, "Download/cherry.txt");
-        home = start();
+        home = Steps.home();
         FileDetailFragment page = openTile(home, 4);
 
         FileDetailFragment sorted = page;
@@ -421,7 +427,7 @@ public class CategoryScreenTest {
     @Test
     public void copyToTheOnlyStorageAsksBeforeOverwriting() throws Exception {
         File file = write(storage, "Download/copy.txt");
-        home = start();
+        home = Steps.home();
         FileDetailFragment page = openTile(home, 4);
 
         select(page, "copy.txt");
@@ -442,7 +448,7 @@ public class CategoryScreenTest {
     public void renameToATakenNameIsRefused() throws Exception {
         File a = write(storage, "Download/a.txt");
         write(storage, "Download/b.txt");
-        home = start();
+        home = Steps.home();
         FileDetailFragment page = openTile(home, 4);
 
         select(page, "a.txt");
@@ -460,7 +466,7 @@ public class CategoryScreenTest {
         try (RandomAccessFile out = new RandomAccessFile(big, "rw")) {
             out.setLength(21L * 1024 * 1024);
         }
-        home = start();
+        home = Steps.home();
         FileDetailFragment page = openTile(home, 4);
 
         select(page, "big.bin");

@@ -1,12 +1,15 @@
 package com.dallavan.filemanagerv2.fragments;
 
+import static com.dallavan.filemanagerv2.Steps.find;
+import static com.dallavan.filemanagerv2.Steps.idle;
+import static com.dallavan.filemanagerv2.Steps.laidOut;
+import static com.dallavan.filemanagerv2.Steps.row;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.MenuItem;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageButton;
 import android.widget.ListView;
 import android.widget.PopupWindow;
@@ -19,16 +22,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.app.explorer.filemanager.R;
+import com.dallavan.filemanagerv2.Steps;
 import com.dallavan.filemanagerv2.activities.HomeActivity;
 
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.IOException;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -38,51 +39,18 @@ import java.util.function.BooleanSupplier;
 /** Drives the home screen and the category / favourites / recycle-bin page the way a user does. */
 class CategoryScreens {
 
-    static HomeActivity start() {
-        HomeActivity activity = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        idle();
-        return activity;
-    }
-
-    static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** Runs the main looper until {@code done} holds (background tasks finish on their own threads), at most ~5 s. */
+    /** Runs the main looper, the clock standing, until {@code done} holds (background tasks finish on their own threads). */
     static void waitFor(BooleanSupplier done) {
-        long end = System.currentTimeMillis() + 5000;
-        idle();
-        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new RuntimeException(e);
-            }
-            idle();
-        }
+        Steps.waitFor(done, Duration.ZERO);
     }
 
+    /** Writes {@code path} under {@code storage}, its path as its text. */
     static File write(File storage, String path) throws IOException {
-        File file = new File(storage, path);
-        file.getParentFile().mkdirs();
-        Files.write(file.toPath(), path.getBytes(StandardCharsets.UTF_8));
-        return file;
+        return Steps.write(storage, path, path);
     }
 
     static RecyclerView list(View root, int id) {
         return laidOut(root.findViewById(id));
-    }
-
-    /** Lays a list out on a tall screen, so that every row has its view. */
-    static RecyclerView laidOut(RecyclerView list) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 4000);
-        return list;
-    }
-
-    static View row(RecyclerView list, int position) {
-        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
     static FileDetailFragment page(HomeActivity activity) {
@@ -203,17 +171,6 @@ class CategoryScreens {
         return ids;
     }
 
-    static <T extends View> T find(View root, Class<T> type) {
-        if (type.isInstance(root)) return type.cast(root);
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                T found = find(((ViewGroup) root).getChildAt(i), type);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
     /** The latest dialog, when it is an AlertDialog (not the progress dialog). */
     static AlertDialog dialog() {
         return ShadowDialog.getLatestDialog() instanceof AlertDialog ? (AlertDialog) ShadowDialog.getLatestDialog() : null;
@@ -225,11 +182,7 @@ class CategoryScreens {
     }
 
     static String dialogTitle() {
-        return dialog() == null ? null : String.valueOf(((TextView) dialog().findViewById(R.id.alertTitle)).getText());
-    }
-
-    static String message(AlertDialog dialog) {
-        return dialog == null ? null : String.valueOf(((TextView) dialog.findViewById(android.R.id.message)).getText());
+        return Steps.title(dialog());
     }
 
     static String title(FileDetailFragment page) {

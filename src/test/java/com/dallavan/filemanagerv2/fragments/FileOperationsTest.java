@@ -17,6 +17,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.explorer.filemanager.R;
+import com.dallavan.filemanagerv2.Steps;
 import com.dallavan.filemanagerv2.models.FileItem;
 import com.dallavan.filemanagerv2.tasks.FileOperationTask;
 import com.dallavan.filemanagerv2.utils.PreferenceHelper;
@@ -49,7 +50,7 @@ public class FileOperationsTest {
         Browser b = sortedByName(new Browser());
         for (String f : files) {
             if (f.endsWith("/")) new File(b.root, f).mkdirs();
-            else Browser.write(b.root, f, f);
+            else Steps.write(b.root, f, f);
         }
         b.openStorage();
         return b;
@@ -140,8 +141,8 @@ public class FileOperationsTest {
         b.longPress("old.txt");
         b.menu(R.id.item_delete);
         AlertDialog confirm = b.dialog();
-        assertTrue(Browser.message(confirm).contains("\"old.txt\""));
-        CheckBox toBin = Browser.find(confirm.getWindow().getDecorView(), CheckBox.class);
+        assertTrue(Steps.message(confirm).contains("\"old.txt\""));
+        CheckBox toBin = Steps.find(confirm.getWindow().getDecorView(), CheckBox.class);
         assertTrue("the bin is offered, and checked", toBin.isChecked());
         b.answer(null, DialogInterface.BUTTON_POSITIVE);
         b.waitForRows("Android", "gone.txt", "keep.txt");
@@ -154,7 +155,7 @@ public class FileOperationsTest {
                 new File(b.root, "old.txt").getPath(), RecycleBinStore.getPathByName(bin.get(0).getPath()));
 
         b.rowMenu("gone.txt", R.id.item_delete);
-        Browser.find(b.dialog().getWindow().getDecorView(), CheckBox.class).setChecked(false);
+        Steps.find(b.dialog().getWindow().getDecorView(), CheckBox.class).setChecked(false);
         b.answer(null, DialogInterface.BUTTON_POSITIVE);
         b.waitForRows("Android", "keep.txt");
         assertFalse(new File(b.root, "gone.txt").exists());
@@ -227,7 +228,7 @@ public class FileOperationsTest {
     @Test
     public void copyOverAnExistingFileAsksAndAFolderIntoItselfIsRefused() throws Exception {
         Browser b = open("a.txt", "Box/a.txt", "Box/Inner/");
-        Browser.write(b.root, "Box/a.txt", "old");
+        Steps.write(b.root, "Box/a.txt", "old");
 
         b.rowMenu("a.txt", R.id.item_copy_to);
         b.chooseVolume(0);
@@ -236,7 +237,7 @@ public class FileOperationsTest {
         b.screen().findViewById(R.id.btn_type).performClick();
         b.waitFor(() -> b.dialog() != null && b.dialog().getButton(DialogInterface.BUTTON_POSITIVE).getText().toString()
                 .equals(s(b, R.string.overwrite)));
-        assertTrue(Browser.message(b.dialog()).contains("a.txt"));
+        assertTrue(Steps.message(b.dialog()).contains("a.txt"));
         b.answer(null, DialogInterface.BUTTON_NEGATIVE); // keep the old one
         b.waitFor(() -> b.chooser() == null);
         assertEquals("old", read(new File(b.root, "Box/a.txt")));
@@ -259,8 +260,8 @@ public class FileOperationsTest {
         b.tap("Inner");
         b.waitFor(() -> b.breadcrumb().size() == 3);
         b.screen().findViewById(R.id.btn_type).performClick();
-        b.waitFor(() -> b.dialog() != null && Browser.message(b.dialog()).startsWith(s(b, R.string.subfolder)));
-        assertTrue(Browser.message(b.dialog()).contains("Box"));
+        b.waitFor(() -> b.dialog() != null && Steps.message(b.dialog()).startsWith(s(b, R.string.subfolder)));
+        assertTrue(Steps.message(b.dialog()).contains("Box"));
         assertFalse(new File(b.root, "Box/Inner/Box").exists());
     }
 
@@ -280,7 +281,7 @@ public class FileOperationsTest {
         b.menu(R.id.item_more_actions);
         b.clickPopup(R.id.item_add_to_favorite);
         AlertDialog duplicated = b.dialog();
-        assertEquals("1. a.txt", Browser.message(duplicated));
+        assertEquals("1. a.txt", Steps.message(duplicated));
         assertEquals(Arrays.asList(new File(b.root, "a.txt").getPath(), new File(b.root, "b.txt").getPath()),
                 paths(FavouriteStore.getItems()));
         duplicated.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
@@ -327,8 +328,8 @@ public class FileOperationsTest {
         b.rowMenu("b.txt", R.id.item_detail);
         AlertDialog details = b.dialog();
         File file = new File(b.root, "b.txt");
-        assertEquals("b.txt", Browser.title(details));
-        String text = Browser.message(details);
+        assertEquals("b.txt", Steps.title(details));
+        String text = Steps.message(details);
         assertTrue(text, text.startsWith(file.getPath() + "\n5 B\n" + s(b, R.string.modified) + ": "));
         assertTrue(text, text.endsWith(new SimpleDateFormat("MMMM dd, yyyy hh:mm a").format(file.lastModified())));
     }
@@ -344,7 +345,7 @@ public class FileOperationsTest {
     @Config(shadows = SdCard.Context.class, instrumentedPackages = SdCard.SANDBOX)
     public void onTheSdCardANewFolderWaitsForTheGrantAndThenIsCreated() throws Exception {
         Browser b = sortedByName(SdCard.start());
-        Browser.write(SdCard.dir, "x.txt", "x");
+        Steps.write(SdCard.dir, "x.txt", "x");
         b.openStorage(1);
         b.waitForRows("Android", "x.txt");
         assertEquals(Arrays.asList("SD card"), b.breadcrumb());
@@ -366,7 +367,7 @@ public class FileOperationsTest {
     @Config(shadows = SdCard.Context.class, instrumentedPackages = SdCard.SANDBOX)
     public void inTheCopyToChooserOnTheSdCardANewFolderWaitsForTheGrant() throws Exception {
         Browser b = sortedByName(SdCard.start());
-        Browser.write(b.root, "a.txt", "a");
+        Steps.write(b.root, "a.txt", "a");
         b.openStorage(0);
         b.waitForRows("Android", "a.txt");
         b.rowMenu("a.txt", R.id.item_copy_to);
@@ -391,7 +392,7 @@ public class FileOperationsTest {
     @Config(shadows = SdCard.Context.class, instrumentedPackages = SdCard.SANDBOX)
     public void onTheSdCardARefusedGrantShowsTheAccessDialogAndThenGrantFailed() throws Exception {
         Browser b = sortedByName(SdCard.start());
-        Browser.write(SdCard.dir, "x.txt", "x");
+        Steps.write(SdCard.dir, "x.txt", "x");
         b.openStorage(1);
         b.waitForRows("Android", "x.txt");
 
@@ -402,8 +403,8 @@ public class FileOperationsTest {
         b.idle();
 
         AlertDialog access = b.dialog(); // the volume's own request came back at once: explain, then ask for the tree
-        assertEquals(s(b, R.string.needsaccess), Browser.title(access));
-        assertTrue(Browser.message(access).contains(SdCard.dir.getPath()));
+        assertEquals(s(b, R.string.needsaccess), Steps.title(access));
+        assertTrue(Steps.message(access).contains(SdCard.dir.getPath()));
         b.answer(null, DialogInterface.BUTTON_POSITIVE);
         request = shadowOf(b.activity).getNextStartedActivityForResult();
         assertEquals(Intent.ACTION_OPEN_DOCUMENT_TREE, request.intent.getAction());

@@ -12,6 +12,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.explorer.filemanager.R;
+import com.dallavan.filemanagerv2.Steps;
 import com.dallavan.filemanagerv2.activities.PreviewPhotoActivity;
 import com.dallavan.filemanagerv2.exoplayer.ExoPlayerActivity;
 import com.dallavan.filemanagerv2.models.FileItem;
@@ -43,9 +44,9 @@ public class StorageBrowserTest {
     @Test
     public void browsesFoldersWithTheBreadcrumbAndGoesBack() throws Exception {
         Browser b = start();
-        Browser.write(b.root, "Docs/Sub/deep.txt", "d");
-        Browser.write(b.root, "Docs/c.txt", "c");
-        Browser.write(b.root, "a.txt", "a");
+        Steps.write(b.root, "Docs/Sub/deep.txt", "d");
+        Steps.write(b.root, "Docs/c.txt", "c");
+        Steps.write(b.root, "a.txt", "a");
         b.openStorage();
         b.waitForRows("Android", "Docs", "a.txt");
         assertEquals(Arrays.asList(ROOT), b.breadcrumb());
@@ -80,7 +81,7 @@ public class StorageBrowserTest {
         Browser b = SdCard.start();
         PreferenceHelper.getInstance().putInt("PREFERENCE_SORT_BY_MODE", 0);
         try {
-            Browser.write(SdCard.dir, "Music/song.mp3", "s");
+            Steps.write(SdCard.dir, "Music/song.mp3", "s");
             b.openStorage(0);
             b.waitForRows("Android");
             b.back();
@@ -105,7 +106,7 @@ public class StorageBrowserTest {
     public void anEmptyFolderAndASearchWithoutMatchShowTheEmptyView() throws Exception {
         Browser b = start();
         new File(b.root, "Empty").mkdirs();
-        Browser.write(b.root, "a.txt", "a");
+        Steps.write(b.root, "a.txt", "a");
         b.openStorage();
         View empty = b.screen().findViewById(R.id.view_empty);
         b.waitForRows("Android", "Empty", "a.txt");
@@ -128,10 +129,10 @@ public class StorageBrowserTest {
     @Config(qualifiers = "h1200dp") // room for the home screen's recent list below the cards and tiles
     public void opensImagesInTheViewerVideosInThePlayerOthersWithAnAppAndAddsThemToRecent() throws Exception {
         Browser b = start();
-        Browser.write(b.root, "Pics/one.jpg", "1");
-        Browser.write(b.root, "Pics/two.png", "2");
-        Browser.write(b.root, "Pics/clip.mp4", "3");
-        Browser.write(b.root, "Pics/notes.txt", "4");
+        Steps.write(b.root, "Pics/one.jpg", "1");
+        Steps.write(b.root, "Pics/two.png", "2");
+        Steps.write(b.root, "Pics/clip.mp4", "3");
+        Steps.write(b.root, "Pics/notes.txt", "4");
         b.openStorage();
         b.tap("Pics");
         b.waitForRows("clip.mp4", "notes.txt", "one.jpg", "two.png");
@@ -165,8 +166,8 @@ public class StorageBrowserTest {
     @Test
     public void longPressSelectsAndTheSelectionToolbarSelectsAllOrNoneAndCloses() throws Exception {
         Browser b = start();
-        Browser.write(b.root, "a.txt", "a");
-        Browser.write(b.root, "b.txt", "b");
+        Steps.write(b.root, "a.txt", "a");
+        Steps.write(b.root, "b.txt", "b");
         b.openStorage();
         b.waitForRows("Android", "a.txt", "b.txt");
 
@@ -195,10 +196,10 @@ public class StorageBrowserTest {
     @Test
     public void searchFindsByNameInTheFolderAndBelowAndClosingOrBackReturnsToTheFolder() throws Exception {
         Browser b = start();
-        Browser.write(b.root, "Docs/report.txt", "1");
-        Browser.write(b.root, "Docs/Old/report-2019.txt", "2");
-        Browser.write(b.root, "Docs/Old/other.txt", "3");
-        Browser.write(b.root, "report-top.txt", "4");
+        Steps.write(b.root, "Docs/report.txt", "1");
+        Steps.write(b.root, "Docs/Old/report-2019.txt", "2");
+        Steps.write(b.root, "Docs/Old/other.txt", "3");
+        Steps.write(b.root, "report-top.txt", "4");
         b.openStorage();
         b.tap("Docs");
         b.waitForRows("Old", "report.txt");
@@ -226,9 +227,9 @@ public class StorageBrowserTest {
     @Test
     public void theSortChoiceIsAppliedAndRememberedAndPullToRefreshReloads() throws Exception {
         Browser b = start();
-        Browser.write(b.root, "Box/big.txt", "xxxxxxxxxx");
-        Browser.write(b.root, "Box/small.txt", "x");
-        Browser.write(b.root, "Box/mid.txt", "xxxxx");
+        Steps.write(b.root, "Box/big.txt", "xxxxxxxxxx");
+        Steps.write(b.root, "Box/small.txt", "x");
+        Steps.write(b.root, "Box/mid.txt", "xxxxx");
         b.openStorage();
         b.tap("Box");
         b.waitForRows("big.txt", "mid.txt", "small.txt");
@@ -246,7 +247,7 @@ public class StorageBrowserTest {
         b.tap("Box");
         b.waitForRows("big.txt", "mid.txt", "small.txt");
 
-        Browser.write(b.root, "Box/huge.txt", "xxxxxxxxxxxxxxxxxxxx");
+        Steps.write(b.root, "Box/huge.txt", "xxxxxxxxxxxxxxxxxxxx");
         b.pullToRefresh();
         b.waitForRows("huge.txt", "big.txt", "mid.txt", "small.txt");
     }
