@@ -201,6 +201,13 @@ public class VideoPlayerTest {
         assertEquals(Activity.RESULT_CANCELED, shadowOf(activity).getResultCode());
     }
 
+    /** The device turns as the player asked: the activity handles the change itself (configChanges). */
+    private void rotate(String qualifier) {
+        RuntimeEnvironment.setQualifiers(qualifier);
+        controller.configurationChange(new Configuration(RuntimeEnvironment.getApplication().getResources().getConfiguration()));
+        idle();
+    }
+
     @Test
     public void fullscreenTogglesWithoutLosingPlayback() throws IOException {
         ExoPlayerActivity activity = tapVideo("movie.mkv", video());
@@ -209,9 +216,7 @@ public class VideoPlayerTest {
         activity.findViewById(R.id.btn_full_screen).performClick();
         assertEquals(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE, activity.getRequestedOrientation());
         assertEquals(R.drawable.ic_fullscreen_exit, icon(activity, R.id.btn_full_screen));
-        RuntimeEnvironment.setQualifiers("+land");
-        controller.configurationChange(new Configuration(RuntimeEnvironment.getApplication().getResources().getConfiguration()));
-        idle();
+        rotate("+land");
         assertSame(activity, controller.get());
         assertSame(player, player(activity));
         assertTrue(player.getPlayWhenReady());
@@ -219,9 +224,7 @@ public class VideoPlayerTest {
 
         activity.findViewById(R.id.btn_full_screen).performClick();
         assertEquals(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, activity.getRequestedOrientation());
-        RuntimeEnvironment.setQualifiers("+port");
-        controller.configurationChange(new Configuration(RuntimeEnvironment.getApplication().getResources().getConfiguration()));
-        idle();
+        rotate("+port");
         assertEquals(R.drawable.ic_fullscreen, icon(activity, R.id.btn_full_screen));
         assertTrue(player.getPlayWhenReady());
     }

@@ -341,6 +341,17 @@ public class FileOperationsTest {
         SdCard.remove();
     }
 
+    /** Asks for a new folder on the card: the tree grant is requested first, and only granted then is it made. */
+    private static void newFolderThroughTheGrant(Browser b, String name) {
+        b.menu(R.id.item_new_folder);
+        b.answer(name, DialogInterface.BUTTON_POSITIVE);
+        IntentForResult request = shadowOf(b.activity).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT_TREE, request.intent.getAction());
+        assertFalse("not before the grant", new File(SdCard.dir, name).exists());
+        shadowOf(b.activity).receiveResult(request.intent, Activity.RESULT_OK, SdCard.grantedTree());
+        b.idle();
+    }
+
     @Test
     @Config(shadows = SdCard.Context.class, instrumentedPackages = SdCard.SANDBOX)
     public void onTheSdCardANewFolderWaitsForTheGrantAndThenIsCreated() throws Exception {
@@ -350,14 +361,7 @@ public class FileOperationsTest {
         b.waitForRows("Android", "x.txt");
         assertEquals(Arrays.asList("SD card"), b.breadcrumb());
 
-        b.menu(R.id.item_new_folder);
-        b.answer("Photos", DialogInterface.BUTTON_POSITIVE);
-        IntentForResult request = shadowOf(b.activity).getNextStartedActivityForResult();
-        assertEquals(Intent.ACTION_OPEN_DOCUMENT_TREE, request.intent.getAction());
-        assertFalse("not before the grant", new File(SdCard.dir, "Photos").exists());
-
-        shadowOf(b.activity).receiveResult(request.intent, Activity.RESULT_OK, SdCard.grantedTree());
-        b.idle();
+        newFolderThroughTheGrant(b, "Photos");
         b.waitForRows("Android", "Photos", "x.txt");
         assertTrue(new File(SdCard.dir, "Photos").isDirectory());
         assertEquals("\"Photos\" " + s(b, R.string.is_created), ShadowToast.getTextOfLatestToast());
@@ -375,13 +379,7 @@ public class FileOperationsTest {
         b.waitForRows("Android");
         assertEquals(Arrays.asList("SD card"), b.breadcrumb());
 
-        b.menu(R.id.item_new_folder);
-        b.answer("Backup", DialogInterface.BUTTON_POSITIVE);
-        IntentForResult request = shadowOf(b.activity).getNextStartedActivityForResult();
-        assertEquals(Intent.ACTION_OPEN_DOCUMENT_TREE, request.intent.getAction());
-        assertFalse(new File(SdCard.dir, "Backup").exists());
-        shadowOf(b.activity).receiveResult(request.intent, Activity.RESULT_OK, SdCard.grantedTree());
-        b.idle();
+        newFolderThroughTheGrant(b, "Backup");
         b.waitForRows("Android", "Backup");
         assertTrue(new File(SdCard.dir, "Backup").isDirectory());
         b.back();
