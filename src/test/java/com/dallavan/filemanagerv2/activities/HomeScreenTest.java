@@ -155,6 +155,7 @@ public class HomeScreenTest {
 
         activity.findViewById(R.id.view_version).performClick();
         AlertDialog about = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertNotNull(about);
         assertTrue(about.isShowing());
         assertEquals(activity.getString(R.string.version) + ": 1.0", Steps.message(about));
     }
