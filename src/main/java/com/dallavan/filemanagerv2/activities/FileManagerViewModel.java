@@ -92,10 +92,10 @@ public class FileManagerViewModel extends AndroidViewModel {
     }
 
     private void updateAllChecked() {
-        if (fileResults.getValue() == null || searchResults.getValue() == null)
+        if (searchResults.getValue() == null)
             searchAllChecked = false;
         else {
-            searchAllChecked = fileResults.getValue().size() == searchResults.getValue().size();
+            searchAllChecked = displayedFiles.size() == searchResults.getValue().size();
         }
     }
 
@@ -108,7 +108,7 @@ public class FileManagerViewModel extends AndroidViewModel {
     }
 
     private void updateSearchAllChecked() {
-        if (folderResults.getValue() == null || filteredResults.getValue() == null)
+        if (filteredResults.getValue() == null)
             allChecked = false;
         else {
             allChecked = displayedFiles.size() == filteredResults.getValue().size();
@@ -418,6 +418,7 @@ public class FileManagerViewModel extends AndroidViewModel {
             } else {
                 hasSdCard = true;
                 index++;
+                if (index == 1) sdCardPath = storagePaths.get(i);
                 displayName = appContext.getString(R.string.sd_card) + " " + (index);
             }
             String freeSpace = Formatter.formatFileSize(appContext, free);
@@ -555,15 +556,16 @@ public class FileManagerViewModel extends AndroidViewModel {
 
     public void reloadFolder(String query, FileSearchTask.SearchListener<ArrayList<FileItem>> listener, boolean filterByType) {
         cancelPathLoad();
-        cancelRecursiveSearch();
         if (inSubFolder) {
             if (filterByType) {
                 searchRecursively(query, searchFolderPath, listener, true);
-            } else {
+            } else if (recursiveSearchTask.getStatus() != AsyncTask.Status.RUNNING) {
+                // A search still running shows its whole result when it ends.
                 fetchRecursiveResults(listener);
             }
             return;
         }
+        cancelRecursiveSearch();
         if (pathLiveData == null || pathLiveData.getValue() == null) return;
         pathLoadTask = new FileLoadTask(appContext, pathLiveData.getValue())
                 .setListener(this::onCurrentFolderLoaded)

@@ -95,15 +95,16 @@ public class FileCopyTask extends AsyncTask<Void, File, Void> {
         return ok;
     }
 
-    private void copyRecursive(Context context, String src, String dstDir, boolean isDeleteSource) {
+    private void copyRecursive(Context context, String src, String dstDir, String dstName, boolean isDeleteSource) {
         File _src = new File(src);
-        File _dst = new File(dstDir, _src.getName());
+        File _dst = new File(dstDir, dstName);
         try {
             if (_src.isDirectory()) {
                 String[] files = _src.list();
                 int length = files.length;
+                int failed = destFiles.size();
                 for (int i = 0; i < length; i++) {
-                    copyRecursive(context, new File(_src, files[i]).getPath(), _dst.getPath(),
+                    copyRecursive(context, new File(_src, files[i]).getPath(), _dst.getPath(), files[i],
                         isDeleteSource);
                 }
 
@@ -112,7 +113,7 @@ public class FileCopyTask extends AsyncTask<Void, File, Void> {
                     recordResult(dstExist, _src);                                                  // <-- Copy thư mục rỗng cũng phải copy
                 }
 
-                afterFile(context, true, _src, _dst);
+                afterFile(context, destFiles.size() == failed, _src, _dst);
             } else {
                 boolean ok = copyFile(context, _src, _dst, isDeleteSource);
                 recordResult(ok, _src);
@@ -225,15 +226,15 @@ public class FileCopyTask extends AsyncTask<Void, File, Void> {
             File tempFile = new File(dstPath);
             while (tempFile.exists()) {
                 name = tempFile.getName();
-                String[] arrName = name.split("\\.");
-                if (arrName.length > 1) {
-                    name = arrName[0];
-                    ext = arrName[1];
+                int dot = name.lastIndexOf('.');
+                if (dot > 0) {
+                    ext = name.substring(dot);
+                    name = name.substring(0, dot);
                 } else {
                     ext = "";
                 }
                 newName = name + "(1)";
-                tempFile = new File(dstPath.replace(dst.getName(), "") + newName + "." + ext);
+                tempFile = new File(dst.getParentFile(), newName + ext);
                 Logger.log("copying.......... " + tempFile.getAbsolutePath());
             }
             dst = tempFile;
@@ -261,7 +262,7 @@ public class FileCopyTask extends AsyncTask<Void, File, Void> {
         for (int i = 0; i < items.size(); i++) {
             FileItem f = (FileItem) items.get(i);
             String fPath = f.getPath();
-            if (f.isDirectory() && path.contains(fPath)) {
+            if (f.isDirectory() && (path + File.separator).startsWith(fPath + File.separator)) {
                 idx = i;
                 break;
             }
@@ -390,7 +391,7 @@ public class FileCopyTask extends AsyncTask<Void, File, Void> {
                     dst = dstDir;
 
                     dir = dst.getAbsolutePath();
-                    dir = dir.replace(new File(srcPath).getName(), "");
+                    dir = new File(dir).getParent();
                     dstDir = new File(dir);
                     if (!dstDir.exists()) dstDir.mkdirs();
                 }
@@ -405,7 +406,7 @@ public class FileCopyTask extends AsyncTask<Void, File, Void> {
             Logger.debug(TAG, "copying.. " + i + "  dst:" + (dst.getAbsolutePath() + " dstDir= " + dst.isDirectory()));
             if (src.isDirectory()) {
                 Logger.debug(TAG, " copy move directory ");
-                copyRecursive(context, src.getAbsolutePath(), dst.getParentFile().getAbsolutePath(), isDeleteSource);
+                copyRecursive(context, src.getAbsolutePath(), dst.getParentFile().getAbsolutePath(), dst.getName(), isDeleteSource);
             } else {
                 Logger.debug(TAG, " copy move normal file ");
                 boolean ok = FileOps.copyFile(context, false, src, dst, isDeleteSource);
@@ -478,9 +479,9 @@ public class FileCopyTask extends AsyncTask<Void, File, Void> {
         File f = files[0];
 
         Logger.debug(TAG, "onProgressUpdate: file" + f.getName() + "_cnt=" + processedCount + "_tot=" + totalFiles);
-        if (processedCount > totalFiles) processedCount = totalFiles;
-        if (totalFiles <= 0) totalFiles = 1;
-        int percent = (processedCount * 100) / totalFiles;
+        int count = Math.min(processedCount, totalFiles);
+        int total = Math.max(totalFiles, 1);
+        int percent = (count * 100) / total;
         String value = percent + "%";
         String text = value + "\n" + f.getName();
         if (callback != null) callback.onProgressText(text, action);

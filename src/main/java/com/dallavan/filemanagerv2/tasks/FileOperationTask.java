@@ -76,6 +76,7 @@ public class FileOperationTask extends AsyncTask<Void, File, Void> {
             FileItem item = items.get(i);
             File currentFile = new File(item.getPath());
             long time = Calendar.getInstance().getTimeInMillis();
+            while (new File(rootCache.getAbsolutePath(), time + "").exists()) time++;
             File srcFolder = new File(rootCache.getAbsolutePath(), time + "");
             boolean created = FileOps.createDirectory(context, srcFolder);
             Logger.log(TAG, "moveToRecycleBin: dst=" +
@@ -209,11 +210,11 @@ public class FileOperationTask extends AsyncTask<Void, File, Void> {
                 if (deleted) {
                     doneCount++;
                     publishProgress(file);
+                    File binFile = new File(RecycleBinStore.getPathByName(path));
+                    recordBinEntry(binFile, file);
                 } else {
                     pendingFiles.add(file);
                 }
-                File binFile = new File(RecycleBinStore.getPathByName(path));
-                recordBinEntry(binFile, file);
             }
         }
         return OperationResult.NONE;

@@ -69,6 +69,7 @@ public class ShortcutSizeTask extends AsyncTask<Void, Void, ArrayList<Integer>> 
 
     @Override
     protected void onPostExecute(ArrayList<Integer> sizes) {
+        if (sizes == null) return;
         Logger.log(TAG, "onGetSizeShortcutFinished=" + sizes.size());
         logSizes(false, sizes);
         if (listener != null) listener.onSizesReady(shortcutType, sizes);

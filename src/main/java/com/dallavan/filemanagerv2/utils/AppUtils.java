@@ -22,7 +22,7 @@ import java.text.SimpleDateFormat;
 public class AppUtils {
 
     private static final SimpleDateFormat DATE_FORMAT = new SimpleDateFormat("MMM dd, yyyy");
-    private static final SimpleDateFormat DATE_TIME_FORMAT = new SimpleDateFormat("MMM dd yyyy | KK:mm a");
+    private static final SimpleDateFormat DATE_TIME_FORMAT = new SimpleDateFormat("MMM dd yyyy | hh:mm a");
 
 
     public static final String PACKAGE_NAME = "com.dallavan.filemanagerv2";

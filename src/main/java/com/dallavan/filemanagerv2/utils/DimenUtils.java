@@ -27,7 +27,7 @@ public class DimenUtils {
     private static float getDensity(Context context) {
         DisplayMetrics metrics = context.getResources().getDisplayMetrics();
 
-        return (metrics.xdpi / DisplayMetrics.DENSITY_DEFAULT);
+        return metrics.density;
     }
 
     /** Convert unit value to pixel */

@@ -250,7 +250,7 @@ public class FileQuery {
                     do{
                         String path = query.getString(query.getColumnIndex(MediaStore.Files.FileColumns.DATA));
                         File file = new File(path);
-                        if (file.getParent().equals(FileOperationTask.getCachePath())){
+                        if (file.getParentFile().getParent().equals(FileOperationTask.getCachePath())){
 
                         }else{
                             if(file.isFile()){

@@ -275,7 +275,9 @@ public class FileListView implements FileListAdapter.OnItemActionListener, Swipe
     @Override
     public void onItemTap(int position, FileItem item, ImageView imageView) {
         if (listener != null) {
-            if (staggeredLayoutManager != null) {
+            if (recyclerView.getLayoutManager() instanceof GridLayoutManager) {
+                firstVisiblePosition = ((GridLayoutManager) recyclerView.getLayoutManager()).findFirstVisibleItemPosition();
+            } else if (staggeredLayoutManager != null) {
 
                 int[] firstVisibleItems = staggeredLayoutManager.findFirstVisibleItemPositions(null);
                 if (firstVisibleItems.length > 0) {

@@ -17,7 +17,7 @@ public class FavouriteStore {
     private static final String TAG = "b";
 
     public static void addItem(FileItem item) {
-        ArrayList<FileItem> mItems = load(false);
+        ArrayList<FileItem> mItems = load(true);
         mItems.add(item);
         save(mItems);
     }
@@ -28,13 +28,13 @@ public class FavouriteStore {
             item.selected = false;
         }
 
-        ArrayList<FileItem> mItems = load(false);
+        ArrayList<FileItem> mItems = load(true);
         mItems.addAll(extraItems);
         save(mItems);
     }
 
     public static boolean removeItem(FileItem item) {
-        ArrayList<FileItem> items = load(false);
+        ArrayList<FileItem> items = load(true);
         Logger.log(TAG, "3size=" + items.size());
         boolean removed = items.remove(item);
         Logger.log(TAG, "3removed " + removed + "_size=" + items.size());
@@ -43,7 +43,7 @@ public class FavouriteStore {
     }
 
     public static boolean removeByPath(String path) {
-        ArrayList<FileItem> items = load(false);
+        ArrayList<FileItem> items = load(true);
         Logger.log(TAG, "3size=" + items.size());
         boolean removed = false;
         for (FileItem item : items) {
@@ -60,7 +60,7 @@ public class FavouriteStore {
     }
 
     public static void removeAllItems(ArrayList<FileItem> items) {
-        ArrayList<FileItem> favourites = load(false);
+        ArrayList<FileItem> favourites = load(true);
         Logger.log(TAG, "4size_1=" + favourites.size());
         for (int i = items.size() - 1; i >= 0; i--) {
             FileItem item = items.get(i);
