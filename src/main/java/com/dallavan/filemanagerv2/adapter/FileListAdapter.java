@@ -35,7 +35,6 @@ import com.dallavan.filemanagerv2.utils.DateUtils;
 import com.dallavan.filemanagerv2.utils.FileTypes;
 import com.dallavan.filemanagerv2.utils.FileUtils;
 import com.dallavan.filemanagerv2.utils.Logger;
-import com.dallavan.filemanagerv2.utils.PreferenceHelper;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.engine.GlideException;
@@ -49,6 +48,7 @@ import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 
 import java.io.File;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -114,8 +114,6 @@ public class FileListAdapter extends RecyclerView.Adapter<FileListAdapter.FileVi
 
   private boolean loadListMode() {
     if (pickMode || noLongClick) return true;
-    int typeIndex = PreferenceHelper.getInstance().getInt("PREFERENCE_VIEW_MODE", 1);
-    viewMode = ViewMode.values()[typeIndex];
     return viewMode == ViewMode.LIST;
   }
 
@@ -134,12 +132,17 @@ public class FileListAdapter extends RecyclerView.Adapter<FileListAdapter.FileVi
       return null;
     }
 
-    byte[] data = mMMR.getEmbeddedPicture();
-    if (data != null) {
-      return BitmapFactory.decodeByteArray(data, 0, data.length);
-    }
+    try (MediaMetadataRetriever retriever = mMMR) {
+      byte[] data = retriever.getEmbeddedPicture();
+      if (data != null) {
+        return BitmapFactory.decodeByteArray(data, 0, data.length);
+      }
 
-    return mMMR.getFrameAtTime();
+      return retriever.getFrameAtTime();
+    } catch (IOException e) {
+      e.printStackTrace();
+      return null;
+    }
   }
 
   private void dispatchClick(int position, FileItem file, ImageView icon) {
@@ -282,6 +285,10 @@ public class FileListAdapter extends RecyclerView.Adapter<FileListAdapter.FileVi
       final boolean isFolder = item.isDirectory();
 
       if (!item.isAd()) {
+        if (!isListMode()) {
+          holder.bgView.setBackground(null);
+          setIconSize(holder, true);
+        }
         if (isFolder) {
           holder.sdCardIcon.setVisibility(View.GONE);
           Glide.with(context).load(R.drawable.ic_btn_copy_folder).into(holder.icon);

@@ -190,7 +190,7 @@ public class ShortcutAdapter extends RecyclerView.Adapter<ShortcutAdapter.Shortc
         if (type == 5 || type == -2) {
             items.get(5).size = sizes.get(5);
         }
-        if (type == 6 || type == -2) {
+        if ((type == 6 || type == -2) && items.size() > 6) {
             items.get(6).size = sizes.get(6);
         }
         if (type == -2) {

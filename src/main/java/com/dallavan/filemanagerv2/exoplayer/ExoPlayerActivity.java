@@ -678,24 +678,23 @@ public class ExoPlayerActivity extends AbsActivity implements ExoPlayerView.Doub
 
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
 
-        if (savedInstanceState == null) {
-            controlsView = findViewById(R.id.view);
-            initPlayer(fileUri);
-            showControls();
-            createProgressDialog();
-
-            List<FileItem> favouriteFiles = new ArrayList<>(FavouriteStore.getItems());
-
-            for (FileItem favorite : favouriteFiles) {
-                if (favorite.getPath().equals(this.fileItem.getPath())) {
-                    favoriteButton.setImageResource(R.drawable.ic_heart_full);
-                    break;
-                }
-            }
-        } else {
+        if (savedInstanceState != null) {
             resumeWindowIndex = savedInstanceState.getInt(keyResumeWindow);
             resumePosition = savedInstanceState.getLong(keyResumePosition);
             playerFullscreen = savedInstanceState.getBoolean(keyPlayerFullscreen);
+        }
+        controlsView = findViewById(R.id.view);
+        initPlayer(fileUri);
+        showControls();
+        createProgressDialog();
+
+        List<FileItem> favouriteFiles = new ArrayList<>(FavouriteStore.getItems());
+
+        for (FileItem favorite : favouriteFiles) {
+            if (favorite.getPath().equals(this.fileItem.getPath())) {
+                favoriteButton.setImageResource(R.drawable.ic_heart_full);
+                break;
+            }
         }
         if(getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE) {
             fullScreenButton.setImageResource(R.drawable.ic_fullscreen_exit);
@@ -710,6 +709,8 @@ public class ExoPlayerActivity extends AbsActivity implements ExoPlayerView.Doub
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        handler.removeCallbacksAndMessages(null);
+        releasePlayer();
     }
 
     private Handler handler = new Handler();

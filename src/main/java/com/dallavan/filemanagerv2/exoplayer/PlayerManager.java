@@ -88,7 +88,7 @@ public final class PlayerManager {
 			player.setPlayWhenReady(playerPlayWhenReady);
 			player.seekTo(currentWindowIndex, time);
 			ConcatenatingMediaSource mediaSource = new ConcatenatingMediaSource(uris);
-			player.prepare(mediaSource, true, false);
+			player.prepare(mediaSource, false, false);
 			players.put(id, player);
 		} else {
 			player.seekTo(currentWindowIndex, time);

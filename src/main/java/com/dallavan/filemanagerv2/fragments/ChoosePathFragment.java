@@ -94,8 +94,6 @@ public class ChoosePathFragment extends BaseFragment implements FileListView.Fil
     private ProgressDialog progressDialog = null;
 
     private void createFolderAt(String name, String targetPath) {
-        awaitingPermission = true;
-
         File targetDir = new File(targetPath);
         if (!FileUtils.isAccessible(targetDir)) {
             return;
@@ -106,6 +104,7 @@ public class ChoosePathFragment extends BaseFragment implements FileListView.Fil
 
         // 2: write access to this storage has to be granted first
         if (access == 2) {
+            awaitingPermission = true;
             pendingFile = targetDir;
             Logger.debug(LOG_TAG, "start request permission sd card");
             return;

@@ -853,8 +853,8 @@ public class FileDetailFragment extends BaseFragment
             showReadOnlyDialog();
         } else {
             String message = "";
-            for (int i = 0; i < getSelectedItems().size(); i++) {
-                message += "\n" + i + ". " + getSelectedItems().get(i).getName();
+            for (int i = 0; i < getExternalItems().size(); i++) {
+                message += "\n" + (i + 1) + ". " + getExternalItems().get(i).getName();
             }
             showReadOnlyListDialog(message);
         }
@@ -896,9 +896,7 @@ public class FileDetailFragment extends BaseFragment
         menu.getMenu().findItem(R.id.item_select_all)
                 .setTitle(activityViewModel.searchAllChecked ? R.string.select_none : R.string.select_all);
 
-        menu.getMenu().findItem(R.id.item_rename).setVisible(!activityViewModel.searchActive);
-
-        menu.getMenu().findItem(R.id.item_rename).setVisible(isSingleSelected());
+        menu.getMenu().findItem(R.id.item_rename).setVisible(!activityViewModel.searchActive && isSingleSelected());
         menu.getMenu().findItem(R.id.item_file_info).setVisible(isSingleSelected());
         menu.getMenu().findItem(R.id.item_open_with).setVisible(isSingleSelected() && !hasFolderSelected());
         menu.getMenu().findItem(R.id.item_restore).setVisible(false);

@@ -24,7 +24,11 @@ public class SdCardGuideFragment extends BaseFragment {
     private int currentPage = 0;                                                                      // <-- Trạng thái trang
 
     private void onNextClick(View v) {
-        listener.onGuideStart();
+        if (currentPage == 0) {
+            binding.viewPager.setCurrentItem(1);
+            return;
+        }
+        if (listener != null) listener.onGuideStart();
         requireActivity().getSupportFragmentManager().popBackStack();
     }
 
@@ -55,7 +59,7 @@ public class SdCardGuideFragment extends BaseFragment {
             @Override
             public void onPageSelected(int pos) {
                 currentPage = pos;
-                binding.tvCountStep.setText(pos + "");
+                binding.tvCountStep.setText((pos + 1) + "");
                 binding.tvMsgStep.setText(stepTitles[pos]);
                 binding.tvNextStep.setText(buttonTexts[pos]);
             }

@@ -510,7 +510,6 @@ public class StorageFragment extends BaseFragment implements PathBar.PathClickLi
     }
 
     private void showNewFolderDialog() {
-        viewModel.pendingRefresh = true;
         NewFolderDialog newFolderDialog = new NewFolderDialog(requireContext(), this, viewModel.pathLiveData.getValue());
         newFolderDialog.build();
         newFolderDialog.show();
@@ -532,6 +531,7 @@ public class StorageFragment extends BaseFragment implements PathBar.PathClickLi
 
         if (result == 2) {
             Logger.debug(TAG, "start request permission sd card");
+            viewModel.pendingRefresh = true;
             pendingFile = parentDir;
             return;
         }
