@@ -12,6 +12,7 @@ import android.os.AsyncTask;
 import android.os.Environment;
 import android.os.Looper;
 
+import com.dallavan.filemanagerv2.Steps;
 import com.dallavan.filemanagerv2.models.FileItem;
 import com.dallavan.filemanagerv2.stubs.MediaProviderStub;
 import com.dallavan.filemanagerv2.utils.FileUtils;
@@ -134,14 +135,53 @@ public class FileCoreTest {
     }
 
     @Test
-    public void moveIntoItsOwnSubfolderIsRefused() throws Exception {
+    public void aFolderGoesIntoASiblingButNotIntoItsOwnSubfolder() throws Exception {
         File inner = file("A/sub/keep.txt", "x");
         File folder = new File(Environment.getExternalStorageDirectory(), "A");
+        File sibling = new File(Environment.getExternalStorageDirectory(), "AB");
+        sibling.mkdirs();
 
+        copyTo(sibling, 17, false, folder);
+        assertEquals(Arrays.asList("done 1", "finished 17"), events);
+        assertEquals("x", read(new File(sibling, "A/sub/keep.txt")));
+
+        events.clear();
         copyTo(inner.getParentFile(), 18, false, folder);
         assertEquals(Arrays.asList("overlap A"), events);
         assertTrue(inner.exists());
         assertFalse(new File(inner.getParentFile(), "A").exists());
+    }
+
+    @Test
+    public void aFolderIsMovedAwayOnlyWhenEveryFileInItWasCopied() throws Exception {
+        File stuck = file("A/x.txt", "x");
+        File dst = new File(Environment.getExternalStorageDirectory(), "B");
+        new File(dst, "A/x.txt").mkdirs(); // a folder where the copy of x.txt would go
+
+        copyTo(dst, 18, true, stuck.getParentFile());
+        assertEquals(Arrays.asList("failed " + stuck.getAbsolutePath()), events);
+        assertEquals("x", read(stuck));
+    }
+
+    /** FileManagerViewModel.startFileOperationWithOffset, as the category page copies both storages' items to the internal one. */
+    @Test
+    public void copyingTwoItemsToOnePlaceGivesTheSecondANewName() throws Exception {
+        String internal = Environment.getExternalStorageDirectory().getPath();
+        File card = new File(app.getCacheDir(), "card");
+        File song = file("Music/song.mp3", "internal");
+        File report = file("report.v2.txt", "internal");
+        File cardSong = Steps.write(card, "Music/song.mp3", "card");
+        File cardReport = Steps.write(card, "report.v2.txt", "card");
+
+        FileCopyTask task = new FileCopyTask(app, items(song.getParentFile(), cardSong.getParentFile(), report, cardReport), 17)
+                .setUseInternalSource(true).setCallback(copyCallback).setSourcePath(internal)
+                .setSecondarySourcePath(card.getPath()).setDeleteSource(false).setStorageType(0)
+                .setReplaceMode(FileCopyTask.ReplaceMode.REPLACE);
+        run(task);
+        assertEquals("internal", read(song));
+        assertEquals("card", read(new File(internal, "Music(1)/song.mp3")));
+        assertEquals("internal", read(report));
+        assertEquals("card", read(new File(internal, "report.v2(1).txt")));
     }
 
     @Test
