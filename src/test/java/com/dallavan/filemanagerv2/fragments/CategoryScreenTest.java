@@ -90,12 +90,17 @@ public class CategoryScreenTest {
 
     /** The selection bar's ⋮, then one of its entries. */
     private static void moreAction(FileDetailFragment page, int itemId) {
+        more(page);
+        choose(itemId);
+    }
+
+    /** The selection bar's ⋮. */
+    private static void more(FileDetailFragment page) {
         View root = page.getView();
         root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         root.layout(0, 0, 1080, 1920);
         toolbarAction(page, R.id.item_more_actions);
-        choose(itemId);
     }
 
     /** A row's own ⋮ (list view), then one of its entries. */
@@ -228,6 +233,20 @@ public class CategoryScreenTest {
         toolbarAction(page, R.id.item_share);
         share = shadowOf(home).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(3, share.<Uri>getParcelableArrayListExtra(Intent.EXTRA_STREAM).size());
+    }
+
+    @Test
+    public void selectingEveryRowByHandOffersSelectNone() throws Exception {
+        write(storage, "Download/x.txt");
+        write(storage, "Download/y.txt");
+        home = Steps.home();
+        FileDetailFragment page = openTile(home, 4);
+
+        select(page, "x.txt", "y.txt");
+        more(page);
+        assertEquals(home.getString(R.string.select_none), entry(R.id.item_select_all).getTitle().toString());
+        choose(R.id.item_select_all);
+        assertEquals("0 " + home.getString(R.string.selected), title(page));
     }
 
     @Test

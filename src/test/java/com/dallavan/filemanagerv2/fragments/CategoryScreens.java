@@ -149,13 +149,23 @@ class CategoryScreens {
     static void choose(int itemId) {
         PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         ListView entries = find(popup.getContentView(), ListView.class);
+        MenuItem wanted = entry(itemId);
         for (int i = 0; i < entries.getAdapter().getCount(); i++) {
-            Object entry = entries.getAdapter().getItem(i);
-            if (entry instanceof MenuItem && ((MenuItem) entry).getItemId() == itemId) {
+            if (entries.getAdapter().getItem(i) == wanted) {
                 entries.performItemClick(null, i, i);
                 idle();
                 return;
             }
+        }
+    }
+
+    /** An entry of the popup menu on screen. */
+    static MenuItem entry(int itemId) {
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        ListView entries = find(popup.getContentView(), ListView.class);
+        for (int i = 0; i < entries.getAdapter().getCount(); i++) {
+            Object entry = entries.getAdapter().getItem(i);
+            if (entry instanceof MenuItem && ((MenuItem) entry).getItemId() == itemId) return (MenuItem) entry;
         }
         throw new AssertionError("no such entry in the popup menu");
     }
