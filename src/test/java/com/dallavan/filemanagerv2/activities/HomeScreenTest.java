@@ -27,6 +27,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.app.explorer.filemanager.R;
 import com.dallavan.filemanagerv2.EmulatedDevice;
 import com.dallavan.filemanagerv2.Steps;
+import com.dallavan.filemanagerv2.adapter.ShortcutAdapter;
 import com.dallavan.filemanagerv2.fragments.FileDetailFragment;
 import com.dallavan.filemanagerv2.utils.store.RecentStore;
 
@@ -40,6 +41,8 @@ import java.io.File;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
@@ -81,7 +84,10 @@ public class HomeScreenTest {
         View card = row(list(activity, R.id.rv_storage), 0);
         assertEquals(activity.getString(R.string.internal_storage), ((TextView) card.findViewById(R.id.tv_title)).getText().toString());
         assertTrue(((TextView) card.findViewById(R.id.tv_space)).getText().toString().matches(".+ / .+"));
-        assertEquals(6, list(activity, R.id.rv_file_type).getAdapter().getItemCount());
+        RecyclerView tiles = list(activity, R.id.rv_file_type);
+        assertEquals(6, tiles.getAdapter().getItemCount());
+        ((ShortcutAdapter) tiles.getAdapter()).onSizesReady(ShortcutAdapter.REFRESH_ALL, new ArrayList<>(Arrays.asList(1, 2, 3, 4, 5, 6, 7)));
+        assertEquals(6, tiles.getAdapter().getItemCount());
 
         RecyclerView recent = list(activity, R.id.rv_recent_file);
         assertEquals(View.VISIBLE, activity.findViewById(R.id.view_recent).getVisibility());
