@@ -9,6 +9,7 @@ import static com.dallavan.filemanagerv2.Steps.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -227,6 +228,28 @@ public class VideoPlayerTest {
         rotate("+port");
         assertEquals(R.drawable.ic_fullscreen, icon(activity, R.id.btn_full_screen));
         assertTrue(player.getPlayWhenReady());
+    }
+
+    @Test
+    public void aRecreatedPlayerGoesOnWhereItWasAndAPreparedOneStartsAtItsTime() throws IOException {
+        ExoPlayerActivity activity = tapVideo("movie.mkv", video());
+        Player player = playing(activity);
+        player.seekTo(30_000);
+        idle();
+
+        controller.recreate();
+        idle();
+        ExoPlayerActivity again = controller.get();
+        assertEquals(Player.STATE_IDLE, player.getPlaybackState());
+        assertNotSame(player, player(again));
+        assertEquals(30_000, player(again).getCurrentPosition(), 500);
+        playing(again);
+
+        Uri movie = Uri.fromFile(new File(storage, "movie.mkv"));
+        Player prepared = PlayerManager.getInstance().prepare(2, again, again.findViewById(R.id.exoplayer), 0, false, 20_000,
+                PlayerManager.buildMediaSource(again, movie));
+        waitFor(() -> prepared.getPlaybackState() == Player.STATE_READY);
+        assertEquals(20_000, prepared.getCurrentPosition());
     }
 
     @Test
