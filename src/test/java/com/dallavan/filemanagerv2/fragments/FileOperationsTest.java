@@ -12,12 +12,15 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
 import android.widget.CheckBox;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.explorer.filemanager.R;
+import com.dallavan.filemanagerv2.EmulatedDevice;
 import com.dallavan.filemanagerv2.Steps;
+import com.dallavan.filemanagerv2.activities.HomeActivity;
 import com.dallavan.filemanagerv2.models.FileItem;
 import com.dallavan.filemanagerv2.tasks.FileOperationTask;
 import com.dallavan.filemanagerv2.utils.PreferenceHelper;
@@ -27,7 +30,9 @@ import com.dallavan.filemanagerv2.utils.store.RecycleBinStore;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.shadows.ShadowPopupMenu;
@@ -411,6 +416,56 @@ public class FileOperationsTest {
         assertEquals(s(b, R.string.grantfailed), ShadowToast.getTextOfLatestToast());
         assertTrue(new File(SdCard.dir, "x.txt").exists());
         assertFalse(new File(SdCard.dir, "y.txt").exists());
+    }
+
+    @Test
+    @Config(shadows = SdCard.Context.class, instrumentedPackages = SdCard.SANDBOX)
+    public void onTheSdCardAGrantAfterACancelledNewFolderRunsTheRenameThatAskedForIt() throws Exception {
+        Browser b = sortedByName(SdCard.start());
+        Steps.write(SdCard.dir, "x.txt", "x");
+        b.openStorage(1);
+        b.waitForRows("Android", "x.txt");
+
+        b.menu(R.id.item_new_folder);
+        b.answer(null, DialogInterface.BUTTON_NEGATIVE);
+        b.rowMenu("x.txt", R.id.item_rename);
+        b.answer("y.txt", DialogInterface.BUTTON_POSITIVE);
+        IntentForResult request = shadowOf(b.activity).getNextStartedActivityForResult();
+        shadowOf(b.activity).receiveResult(request.intent, Activity.RESULT_OK, SdCard.grantedTree());
+        b.idle();
+        b.waitForRows("Android", "y.txt");
+    }
+
+    private static TextView showGuide(HomeActivity activity, SdCardGuideFragment.OnGuideActionListener listener) {
+        activity.getSupportFragmentManager().beginTransaction()
+                .add(android.R.id.content, SdCardGuideFragment.newInstance(listener)).addToBackStack(null).commit();
+        Steps.idle();
+        return activity.findViewById(R.id.tv_next_step);
+    }
+
+    @Test
+    public void theSdCardGuideStepsToItsSecondPageThenStartsAndClosesAlsoWhenRecreated() {
+        EmulatedDevice.prepare();
+        ActivityController<HomeActivity> controller = Robolectric.buildActivity(HomeActivity.class).setup();
+        List<String> started = new ArrayList<>();
+        TextView next = showGuide(controller.get(), () -> started.add("start"));
+        next.performClick();
+        Steps.idle();
+        assertEquals(controller.get().getString(R.string.go_to_set), next.getText().toString());
+        assertTrue(started.isEmpty());
+        next.performClick();
+        Steps.idle();
+        assertEquals(Arrays.asList("start"), started);
+        assertNull(controller.get().findViewById(R.id.tv_next_step));
+
+        showGuide(controller.get(), () -> started.add("start"));
+        controller.recreate();
+        Steps.idle();
+        next = controller.get().findViewById(R.id.tv_next_step);
+        next.performClick();
+        next.performClick();
+        Steps.idle();
+        assertNull(controller.get().findViewById(R.id.tv_next_step));
     }
 
     private static List<String> paths(ArrayList<FileItem> items) {
