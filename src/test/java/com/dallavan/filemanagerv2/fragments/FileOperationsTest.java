@@ -357,13 +357,19 @@ public class FileOperationsTest {
         b.idle();
     }
 
-    @Test
-    @Config(shadows = SdCard.Context.class, instrumentedPackages = SdCard.SANDBOX)
-    public void onTheSdCardANewFolderWaitsForTheGrantAndThenIsCreated() throws Exception {
+    /** The program started with an SD card holding x.txt, the browser open on the card. */
+    private static Browser onTheCard() throws Exception {
         Browser b = sortedByName(SdCard.start());
         Steps.write(SdCard.dir, "x.txt", "x");
         b.openStorage(1);
         b.waitForRows("Android", "x.txt");
+        return b;
+    }
+
+    @Test
+    @Config(shadows = SdCard.Context.class, instrumentedPackages = SdCard.SANDBOX)
+    public void onTheSdCardANewFolderWaitsForTheGrantAndThenIsCreated() throws Exception {
+        Browser b = onTheCard();
         assertEquals(Arrays.asList("SD card"), b.breadcrumb());
 
         newFolderThroughTheGrant(b, "Photos");
@@ -394,10 +400,7 @@ public class FileOperationsTest {
     @Test
     @Config(shadows = SdCard.Context.class, instrumentedPackages = SdCard.SANDBOX)
     public void onTheSdCardARefusedGrantShowsTheAccessDialogAndThenGrantFailed() throws Exception {
-        Browser b = sortedByName(SdCard.start());
-        Steps.write(SdCard.dir, "x.txt", "x");
-        b.openStorage(1);
-        b.waitForRows("Android", "x.txt");
+        Browser b = onTheCard();
 
         b.rowMenu("x.txt", R.id.item_rename);
         b.answer("y.txt", DialogInterface.BUTTON_POSITIVE);
@@ -421,10 +424,7 @@ public class FileOperationsTest {
     @Test
     @Config(shadows = SdCard.Context.class, instrumentedPackages = SdCard.SANDBOX)
     public void onTheSdCardAGrantAfterACancelledNewFolderRunsTheRenameThatAskedForIt() throws Exception {
-        Browser b = sortedByName(SdCard.start());
-        Steps.write(SdCard.dir, "x.txt", "x");
-        b.openStorage(1);
-        b.waitForRows("Android", "x.txt");
+        Browser b = onTheCard();
 
         b.menu(R.id.item_new_folder);
         b.answer(null, DialogInterface.BUTTON_NEGATIVE);
