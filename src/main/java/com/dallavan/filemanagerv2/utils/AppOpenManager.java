@@ -141,6 +141,7 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks, L
                         }
                         @Override
                         public void onAdFailedToShowFullScreenContent(AdError adError) {
+                            onAdDismissedFullScreenContent();
                         }
 
                         @Override
