@@ -321,7 +321,6 @@ public class FileListAdapter extends RecyclerView.Adapter<FileListAdapter.FileVi
                 }
               }
             } else {
-              if (!isListMode()) setIconSize(holder, true);
               Glide.with(context).load(item.getPath()).listener(new RequestListener<Drawable>() {
                 @Override
                 public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
@@ -351,7 +350,6 @@ public class FileListAdapter extends RecyclerView.Adapter<FileListAdapter.FileVi
               }).apply(defaultOptions).signature(new MediaStoreSignature("/*", item.getLastModified(), 0)).override(THUMB_WIDTH, THUMB_HEIGHT).into(holder.icon);
             }
           } else {
-            if (!isListMode()) setIconSize(holder, true);
             if (item.getType() == 1) {
               Glide.with(context).load(loadVideoThumb(item.getPath())).listener(new RequestListener<Drawable>() {
                 @Override
