@@ -52,6 +52,7 @@ import com.dallavan.filemanagerv2.ui.dialogs.NewFolderDialog;
 import com.dallavan.filemanagerv2.utils.FileOps;
 import com.dallavan.filemanagerv2.utils.FileTypes;
 import com.dallavan.filemanagerv2.utils.FileUtils;
+import com.dallavan.filemanagerv2.utils.IntentKeys;
 import com.dallavan.filemanagerv2.utils.Logger;
 import com.dallavan.filemanagerv2.utils.PreferenceHelper;
 import com.dallavan.filemanagerv2.utils.UiUtils;
@@ -96,7 +97,7 @@ public class StorageFragment extends BaseFragment implements PathBar.PathClickLi
     private String pendingName = null;
     private int actionMode = MODE_DEFAULT;
     private boolean recycleBinMode = false;
-    private boolean renameFlag = false;
+    private boolean allowOverwrite = false;
     private long lastGrantRequest = 0;
     private File pendingFile = null;
     private String storagePath = "";
@@ -204,7 +205,7 @@ public class StorageFragment extends BaseFragment implements PathBar.PathClickLi
             intent.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
             intent.putExtra("extra_path", path);
             try {
-                startActivityForResult(intent, 93);
+                startActivityForResult(intent, IntentKeys.REQUEST_CODE_PICK_DIRECTORY);
             } catch (ActivityNotFoundException e) {
                 e.printStackTrace();
             }
@@ -237,24 +238,24 @@ public class StorageFragment extends BaseFragment implements PathBar.PathClickLi
             File file = new File(fileItem.getPath());
             if (canOpenInApp(file)) {
                 // Files of type 8 are opened together with the other files of that type in the list
-                if (FileTypes.getFileType(file.getPath(), file.isDirectory()) == 8) {
-                    ArrayList<FileItem> arrayList = new ArrayList<>();
-                    arrayList.clear();
+                if (FileTypes.getFileType(file.getPath(), file.isDirectory()) == FileTypes.IMAGE) {
+                    ArrayList<FileItem> images = new ArrayList<>();
+                    images.clear();
                     for (int i = 0; i < listAdapter.getCheckedItems().size(); i++) {
                         if (FileTypes.getFileType(new File(listAdapter.getCheckedItems().get(i).getPath()).getAbsolutePath(),
-                                new File(listAdapter.getCheckedItems().get(i).getPath()).isDirectory()) == 8) {
-                            arrayList.add(listAdapter.getCheckedItems().get(i));
+                                new File(listAdapter.getCheckedItems().get(i).getPath()).isDirectory()) == FileTypes.IMAGE) {
+                            images.add(listAdapter.getCheckedItems().get(i));
                         }
                     }
                     Logger.log("xxx position before sort: " + positionCheck);
-                    for (int i = 0; i < arrayList.size(); i++) {
-                        if (fileItem.getPath().equals(arrayList.get(i).getPath())) {
+                    for (int i = 0; i < images.size(); i++) {
+                        if (fileItem.getPath().equals(images.get(i).getPath())) {
                             positionCheck = i;
                             break;
                         }
                     }
                     Logger.log("xxx position after sort: " + positionCheck);
-                    showGallery(file, arrayList, -1, positionCheck);
+                    showGallery(file, images, -1, positionCheck);
                 } else {
                     openInApp(file, fileItem, -1);
                 }
@@ -283,18 +284,16 @@ public class StorageFragment extends BaseFragment implements PathBar.PathClickLi
     }
 
     private void showDetails() {
-        ArrayList<FileItem> arrayList = getSelectedItems();
-        if (arrayList.size() == 1) {
-            FileItem fileItem = arrayList.get(0).copy();
+        ArrayList<FileItem> selected = getSelectedItems();
+        if (selected.size() == 1) {
+            FileItem fileItem = selected.get(0).copy();
             PathBar.PathMode pathMode = pathNavigator.getMode();
             Logger.debug(TAG, "details modeLayout=" + pathMode.name());
 
-            PathBar.PathMode pathMode2 = PathBar.PathMode.SEARCH;
-            if (pathMode == pathMode2) {
+            if (pathMode == PathBar.PathMode.SEARCH) {
                 pathMode = pathNavigator.getInitialMode();
             }
-            PathBar.PathMode pathMode3 = pathMode;
-            if (pathMode3 == PathBar.PathMode.RECYCLE_BIN) {
+            if (pathMode == PathBar.PathMode.RECYCLE_BIN) {
                 fileItem.setPath(RecycleBinStore.getPathByName(fileItem.getPath()));
             }
             UiUtils.showFileDetails(requireContext(), fileItem);
@@ -340,21 +339,21 @@ public class StorageFragment extends BaseFragment implements PathBar.PathClickLi
         }
         viewModel.setLayoutMode(22);
 
-        ArrayList<FileItem> arrayList = new ArrayList<>();
-        arrayList.clear();
-        arrayList.addAll(getSelectedItems());
+        ArrayList<FileItem> selected = new ArrayList<>();
+        selected.clear();
+        selected.addAll(getSelectedItems());
 
-        Logger.log("xxx selectedSize:   " + arrayList.size());
+        Logger.log("xxx selectedSize:   " + selected.size());
 
-        if (arrayList.size() != 1) {
+        if (selected.size() != 1) {
             return;
         }
 
-        FileItem fileItem = arrayList.get(0);
+        FileItem fileItem = selected.get(0);
         File file = new File(fileItem.getPath());
         String parent = file.getParent();
 
-        File fileNew = new File(parent, pendingName);
+        File newFile = new File(parent, pendingName);
         int result = FileUtils.checkStorageAccess(requireActivity(), file.getParentFile(), this);
         Logger.debug("TEST_FOLDER", "renameTo: " + result + "_name=" + pendingName);
 
@@ -365,19 +364,19 @@ public class StorageFragment extends BaseFragment implements PathBar.PathClickLi
             return;
         }
         Logger.log("xxx rename jumto result 111111");
-        if (fileNew.exists()) {
+        if (newFile.exists()) {
 
             Toast.makeText(appAppContext, getString(R.string.can_not_rename), Toast.LENGTH_SHORT).show();
         } else {
-            new RenameTask(file, fileNew, fileItem).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
+            new RenameTask(file, newFile, fileItem).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
         }
     }
 
     private void openWithApp() {
 
-        ArrayList<FileItem> arrayList = getSelectedItems();
-        if (arrayList.size() == 1) {
-            FileItem fileItem = arrayList.get(0);
+        ArrayList<FileItem> selected = getSelectedItems();
+        if (selected.size() == 1) {
+            FileItem fileItem = selected.get(0);
             File selectedFile = new File(fileItem.getPath());
             if (!FileUtils.isAccessible(selectedFile) || !selectedFile.isFile()) {
 
@@ -419,18 +418,18 @@ public class StorageFragment extends BaseFragment implements PathBar.PathClickLi
         if (sdCardVolume != null) {
             Intent intent = sdkInt >= 29 ? sdCardVolume.createOpenDocumentTreeIntent() : sdCardVolume.createAccessIntent(null);
             lastGrantRequest = System.currentTimeMillis();
-            startActivityForResult(intent, 93);
+            startActivityForResult(intent, IntentKeys.REQUEST_CODE_PICK_DIRECTORY);
         }
     }
 
 
-    private void displayFileList(RecyclerView recyclerView, ArrayList<FileItem> arrayList) {
+    private void displayFileList(RecyclerView recyclerView, ArrayList<FileItem> items) {
 
         recyclerView.setLayoutAnimation(AnimationUtils.loadLayoutAnimation(requireContext(), R.anim.layout_animation_fall_down));
-        listAdapter.setItems(arrayList);
+        listAdapter.setItems(items);
 
         Logger.log("xxx size: scroll to position " + viewModel.getScrollPosition());
-        if (arrayList.size() > 0) {
+        if (items.size() > 0) {
             listAdapter.getLayoutManager().scrollToPositionWithOffset(viewModel.getScrollPosition(), 0);
         }
 
@@ -440,27 +439,27 @@ public class StorageFragment extends BaseFragment implements PathBar.PathClickLi
 
 
     private void showRenameDialog() {
-        ArrayList<FileItem> arrayList = new ArrayList<>(getSelectedItems());
+        ArrayList<FileItem> selected = new ArrayList<>(getSelectedItems());
         prepareSelection();
 
 
-        Logger.log("xxx selectedSize:  1111 " + arrayList.size());
+        Logger.log("xxx selectedSize:  1111 " + selected.size());
 
-        if (arrayList.size() == 1) {
-            FileItem fileItem = arrayList.get(0);
+        if (selected.size() == 1) {
+            FileItem fileItem = selected.get(0);
             String fileName = fileItem.getName();
 
             int index = fileName.lastIndexOf(".");
             int length = fileName.substring(0, index == -1 ? fileName.length() : index).length();
             UiUtils.showRenameDialog(requireContext(), new UiUtils.RenameCallback() {
                 @Override
-                public void onRename(String newName, boolean flag) {
+                public void onRename(String newName, boolean overwrite) {
                     if (isDuplicateName(newName) || FileUtils.isInvalidName(newName)) {
 
                         String message = getString(R.string.operation_unsuccessfully) + " " + getString(R.string.please_use_a_different_name);
                         Toast.makeText(requireContext(), message, Toast.LENGTH_SHORT).show();
                     } else {
-                        renameFlag = flag;
+                        allowOverwrite = overwrite;
                         pendingName = newName;
 
                         performRename();
@@ -489,10 +488,10 @@ public class StorageFragment extends BaseFragment implements PathBar.PathClickLi
     }
 
     private void shareSelected() {
-        ArrayList<FileItem> arrayList = getSelectedItems();
-        if (!FileOps.shareFiles(requireContext(), arrayList)) {
-            String string = getString(R.string.needselected);
-            Toast.makeText(requireContext(), string, Toast.LENGTH_SHORT).show();
+        ArrayList<FileItem> selected = getSelectedItems();
+        if (!FileOps.shareFiles(requireContext(), selected)) {
+            String message = getString(R.string.needselected);
+            Toast.makeText(requireContext(), message, Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -535,9 +534,9 @@ public class StorageFragment extends BaseFragment implements PathBar.PathClickLi
             pendingFile = parentDir;
             return;
         }
-        File fileNew = new File(parentPath, folderName);
+        File newFolder = new File(parentPath, folderName);
         String message;
-        if (FileOps.createDirectory(requireActivity(), fileNew)) {
+        if (FileOps.createDirectory(requireActivity(), newFolder)) {
             viewModel.pendingRefresh = false;
             message = "\"" + folderName + "\" " + getString(R.string.is_created);
             openFolder(parentPath, false, 0);
@@ -552,7 +551,7 @@ public class StorageFragment extends BaseFragment implements PathBar.PathClickLi
         actionDialog.show();
     }
 
-    private void setToolbarScrollable(boolean pinned) {
+    private void setToolbarPinned(boolean pinned) {
         AppBarLayout.LayoutParams layoutParams = (AppBarLayout.LayoutParams) binding.toolbar.getLayoutParams();
         if (pinned) {
             layoutParams.setScrollFlags(0);
@@ -585,15 +584,15 @@ public class StorageFragment extends BaseFragment implements PathBar.PathClickLi
         viewModel.viewMode = 19;
 
 
-        ArrayList<FileItem> arrayList = new ArrayList<>(getSelectedItems());
+        ArrayList<FileItem> selected = new ArrayList<>(getSelectedItems());
 
         prepareSelection();
         StringBuilder sb = new StringBuilder();
         sb.append("\n");
-        int size = arrayList.size();
+        int size = selected.size();
         int i = 0;
         while (i < size) {
-            FileItem fileItem = arrayList.get(i);
+            FileItem fileItem = selected.get(i);
             i++;
             sb.append(i);
             sb.append(". ");
@@ -642,7 +641,7 @@ public class StorageFragment extends BaseFragment implements PathBar.PathClickLi
     }
 
     private void showSdCardAccessError() {
-        if (getCheckedItems().size() == 1) {
+        if (getSdCardItems().size() == 1) {
             showReadOnlyDialog();
             return;
         }
@@ -653,14 +652,14 @@ public class StorageFragment extends BaseFragment implements PathBar.PathClickLi
         showReadOnlyListDialog(listName);
     }
 
-    private ArrayList<FileItem> getCheckedItems() {
-        ArrayList<FileItem> checkedItems = new ArrayList<>();
+    private ArrayList<FileItem> getSdCardItems() {
+        ArrayList<FileItem> sdCardItems = new ArrayList<>();
         for (FileItem fileItem : getSelectedItems()) {
             if (fileItem.isOnSdCard()) {
-                checkedItems.add(fileItem);
+                sdCardItems.add(fileItem);
             }
         }
-        return checkedItems;
+        return sdCardItems;
     }
 
     private void showMoreMenu(View view) {
@@ -681,7 +680,7 @@ public class StorageFragment extends BaseFragment implements PathBar.PathClickLi
         popup.show();
     }
 
-    private SelectionState getPermissionState() {
+    private SelectionState getSelectionState() {
         return listAdapter.getAdapterState();
     }
 
@@ -727,11 +726,11 @@ public class StorageFragment extends BaseFragment implements PathBar.PathClickLi
         listAdapter = new FileListView(requireContext(), binding.getRoot(), true, -1).setListener(this);
         listAdapter.getAdapter().setActivity(viewModel);
 
-        viewModel.folderResults.observe(this, arrayList -> {
-            updateSelectionUi(arrayList);
+        viewModel.folderResults.observe(this, selectedFiles -> {
+            updateSelectionUi(selectedFiles);
         });
-        viewModel.filteredResults.observe(this, arrayList -> {
-            onFilesLoaded(arrayList);
+        viewModel.filteredResults.observe(this, files -> {
+            onFilesLoaded(files);
         });
 
         binding.contentLayout.setOnClickListener(this);
@@ -754,17 +753,17 @@ public class StorageFragment extends BaseFragment implements PathBar.PathClickLi
             return;
         }
         Logger.debug(TAG, "onActivityResult 111");
-        if (requestCode != 93) {
+        if (requestCode != IntentKeys.REQUEST_CODE_PICK_DIRECTORY) {
             return;
         }
         if (resultCode == -1 && intent != null) {
             Logger.debug(TAG, "onActivityResult result ok");
-            Uri parseTreeUri = parseTreeUri(intent);
-            if (parseTreeUri == null) {
+            Uri treeUri = parseTreeUri(intent);
+            if (treeUri == null) {
                 return;
             }
             grantPending = false;
-            String mountPath = UriUtils.toPath(parseTreeUri);
+            String mountPath = UriUtils.toPath(treeUri);
             if (mountPath != null && mountPath.equals("/")) {
                 String rootPath = Environment.getExternalStorageDirectory().getAbsolutePath();
                 if (rootPath.substring(rootPath.length() - 1).equals("/")) {
@@ -782,9 +781,9 @@ public class StorageFragment extends BaseFragment implements PathBar.PathClickLi
                 Toast.makeText(appAppContext, getString(R.string.grantfailed), Toast.LENGTH_SHORT).show();
                 return;
             }
-            int i3 = intent.getFlags() & (Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
+            int grantFlags = intent.getFlags() & (Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
             try {
-                requireContext().getContentResolver().takePersistableUriPermission(parseTreeUri, i3);
+                requireContext().getContentResolver().takePersistableUriPermission(treeUri, grantFlags);
             } catch (Exception e) {
                 e.printStackTrace();
                 Toast.makeText(appAppContext, getString(R.string.grantfailed), Toast.LENGTH_SHORT).show();
@@ -794,8 +793,7 @@ public class StorageFragment extends BaseFragment implements PathBar.PathClickLi
                 createFolder(viewModel.initialPath, viewModel.pathLiveData.getValue());
                 return;
             }
-            int viewMode = viewModel.viewMode;
-            switch (viewMode) {
+            switch (viewModel.viewMode) {
                 case 17: {
                     Logger.debug(TAG, " result copy");
                     pasteHere();
@@ -955,7 +953,7 @@ public class StorageFragment extends BaseFragment implements PathBar.PathClickLi
 
     @Override
     public void onSortByName() {
-        switchMode(0);
+        sortBy(0);
     }
 
     @Override
@@ -971,8 +969,7 @@ public class StorageFragment extends BaseFragment implements PathBar.PathClickLi
         if (taskName != null) {
             title = taskName + " " + getString(R.string.error);
         }
-        String finalTitle = title;
-        UiUtils.showMessageDialog(requireContext(), finalTitle, text);
+        UiUtils.showMessageDialog(requireContext(), title, text);
     }
 
     @Override
@@ -1000,7 +997,7 @@ public class StorageFragment extends BaseFragment implements PathBar.PathClickLi
 
     @Override
     public void onSortByType() {
-        switchMode(6);
+        sortBy(6);
     }
 
     @Override
@@ -1018,7 +1015,7 @@ public class StorageFragment extends BaseFragment implements PathBar.PathClickLi
 
     @Override
     public void onSortBySize() {
-        switchMode(4);
+        sortBy(4);
     }
 
     @Override
@@ -1078,7 +1075,7 @@ public class StorageFragment extends BaseFragment implements PathBar.PathClickLi
 
     @Override
     public void onSortByNameDescending() {
-        switchMode(1);
+        sortBy(1);
     }
 
     @Override
@@ -1102,10 +1099,10 @@ public class StorageFragment extends BaseFragment implements PathBar.PathClickLi
     }
 
     @Override
-    public void onPendingList(int action, String message, int count) {
+    public void onPendingList(int mode, String message, int task) {
         int previousMode = viewModel.viewMode;
         viewModel.viewMode = 21;
-        onFilesCopied(message, count);
+        onFilesCopied(message, task);
         viewModel.viewMode = previousMode;
     }
 
@@ -1130,7 +1127,7 @@ public class StorageFragment extends BaseFragment implements PathBar.PathClickLi
 
     @Override
     public void onSortBySizeDescending() {
-        switchMode(5);
+        sortBy(5);
     }
 
     private void pasteHere() {
@@ -1140,7 +1137,7 @@ public class StorageFragment extends BaseFragment implements PathBar.PathClickLi
     public void startDelete() {
         hideLoading();
 
-        int deleteMode = !recycleBinMode ? 1 : 0;
+        int deleteMode = !recycleBinMode ? FileOperationTask.MODE_PERMANENT : FileOperationTask.MODE_RECYCLE;
         ArrayList<FileItem> copy = new ArrayList<>();
         copy.clear();
         copy.addAll(viewModel.displayedFiles);
@@ -1151,15 +1148,14 @@ public class StorageFragment extends BaseFragment implements PathBar.PathClickLi
 
     @Override
     public void onBackNavigation() {
-        FileManagerViewModel model = viewModel;
-        if (model == null) {
+        if (viewModel == null) {
             return;
         }
 
         // Trim the path stack back to its saved size
-        if (model.inSubFolder && model.getPathStack().size() > 0
-                && model.lastStackSizeBeforeSearch > 0
-                && model.lastStackSizeBeforeSearch <= model.getPathStack().size()) {
+        if (viewModel.inSubFolder && viewModel.getPathStack().size() > 0
+                && viewModel.lastStackSizeBeforeSearch > 0
+                && viewModel.lastStackSizeBeforeSearch <= viewModel.getPathStack().size()) {
 
             while (viewModel.getPathStack().size() > viewModel.lastStackSizeBeforeSearch) {
                 viewModel.getPathStack().remove(viewModel.getPathStack().size() - 1);
@@ -1197,18 +1193,18 @@ public class StorageFragment extends BaseFragment implements PathBar.PathClickLi
             }
             return;
         }
-        switch (getPermissionState()) {
+        switch (getSelectionState()) {
             case WAIT:
                 viewModel.setFolderResults(listAdapter.getAdapter().getSelectedFiles());
                 return;
             case PROCESS:
             case NONE:
-                PathBar.PathMode mode2 = pathNavigator.getMode();
-                if (!isFavouriteMode(mode2)) {
+                PathBar.PathMode pathMode = pathNavigator.getMode();
+                if (!isFavouriteMode(pathMode)) {
                     openItem(fileItem, position);
                 }
-                Logger.debug(TAG, "modeLayout when click=" + mode2.name());
-                if (mode2 == PathBar.PathMode.SEARCH) {
+                Logger.debug(TAG, "modeLayout when click=" + pathMode.name());
+                if (pathMode == PathBar.PathMode.SEARCH) {
                     pathNavigator.setSearchPending(false);
                 }
                 if (!fileItem.isDirectory()) {
@@ -1239,11 +1235,11 @@ public class StorageFragment extends BaseFragment implements PathBar.PathClickLi
         if (!isAdded()) {
             return;
         }
-        if (mode == 0) {
+        if (mode == FileOperationTask.MODE_RECYCLE) {
             Toast.makeText(requireContext(), getString(R.string.put_file_into) + " " + getString(R.string.recycle_bin) + " " + getString(R.string.operation_successfully), Toast.LENGTH_SHORT).show();
-        } else if (mode == 1) {
+        } else if (mode == FileOperationTask.MODE_PERMANENT) {
             onProgressCount(size, action);
-        } else if (mode == 2) {
+        } else if (mode == FileOperationTask.MODE_RESTORE) {
             Toast.makeText(requireContext(), getString(R.string.restore) + " " + getString(R.string.operation_successfully), Toast.LENGTH_SHORT).show();
         }
     }
@@ -1291,7 +1287,7 @@ public class StorageFragment extends BaseFragment implements PathBar.PathClickLi
         binding.toolbar.setTitleTextColor(ContextCompat.getColor(requireContext(), R.color.colorWhite));
         binding.toolbar.setBackgroundColor(ContextCompat.getColor(requireContext(), R.color.colorAccent));
         binding.swipeRefresh.setEnabled(false);
-        setToolbarScrollable(true);
+        setToolbarPinned(true);
         setStatusBarColorRes(R.color.colorStatusBar);
     }
 
@@ -1342,7 +1338,7 @@ public class StorageFragment extends BaseFragment implements PathBar.PathClickLi
         binding.toolbar.setTitleTextColor(ContextCompat.getColor(requireContext(), R.color.colorBlack));
         binding.toolbar.setBackgroundColor(ContextCompat.getColor(requireContext(), R.color.colorWhite));
         binding.swipeRefresh.setEnabled(true);
-        setToolbarScrollable(false);
+        setToolbarPinned(false);
         setStatusBarColorRes(R.color.colorWhite);
     }
 
@@ -1367,12 +1363,12 @@ public class StorageFragment extends BaseFragment implements PathBar.PathClickLi
         }
         Logger.info("xxxx file list= " + list.size());
 
-        ArrayList<FileItem> arrayList = new ArrayList<>();
-        arrayList.clear();
-        arrayList.addAll(list);
+        ArrayList<FileItem> items = new ArrayList<>();
+        items.clear();
+        items.addAll(list);
 
-        insertAds(arrayList);
-        displayFileList(binding.recyclerView, arrayList);
+        insertAds(items);
+        displayFileList(binding.recyclerView, items);
         binding.swipeRefresh.setRefreshing(false);
     }
 
@@ -1409,7 +1405,7 @@ public class StorageFragment extends BaseFragment implements PathBar.PathClickLi
     @Override
     public void onProgressText(int mode, String message, int task) {
         int previousMode = -1;
-        if (mode == 2) {
+        if (mode == FileOperationTask.MODE_RESTORE) {
             previousMode = viewModel.viewMode;
             viewModel.viewMode = 21;
         }
@@ -1499,18 +1495,18 @@ public class StorageFragment extends BaseFragment implements PathBar.PathClickLi
 
     @Override
     public void onSortByDate() {
-        switchMode(2);
+        sortBy(2);
     }
 
     private void setupSearchView() {
         searchView = (SearchView) binding.toolbar.getMenu().findItem(R.id.item_search).getActionView();
         searchView.setMaxWidth(Integer.MAX_VALUE);
 
-        EditText searchEditText = (EditText) searchView.findViewById(R.id.search_src_text);
+        EditText searchEditText = searchView.findViewById(R.id.search_src_text);
         searchEditText.setTextColor(getResources().getColor(R.color.black));
         searchEditText.setHintTextColor(getResources().getColor(R.color.grey));
 
-        ImageView closeButton = (ImageView) searchView.findViewById(R.id.search_close_btn);
+        ImageView closeButton = searchView.findViewById(R.id.search_close_btn);
         closeButton.setImageResource(R.drawable.ic_close);
         if (searchView == null) {
             return;
@@ -1573,7 +1569,7 @@ public class StorageFragment extends BaseFragment implements PathBar.PathClickLi
         }
     }
     public boolean hasSelection() {
-        if (new ArrayList<FileItem>(getSelectedItems()).size() == 0) {
+        if (getSelectedItems().size() == 0) {
             Toast.makeText(appAppContext, getString(R.string.needselected), Toast.LENGTH_SHORT).show();
             return false;
         }
@@ -1581,10 +1577,10 @@ public class StorageFragment extends BaseFragment implements PathBar.PathClickLi
     }
 
     // Inserts an ad placeholder item every 19 positions, starting at position 9
-    private void insertAds( ArrayList<FileItem> arrayList) {
+    private void insertAds( ArrayList<FileItem> items) {
         if (!AdsProvider.getInstance().getNativeAds().isEmpty()) {
-            for (int i = 9; i < arrayList.size(); i += 19) {
-                arrayList.add(i, new FileItem(true));
+            for (int i = 9; i < items.size(); i += 19) {
+                items.add(i, new FileItem(true));
             }
         }
     }
@@ -1605,9 +1601,9 @@ public class StorageFragment extends BaseFragment implements PathBar.PathClickLi
         return parsedUri;
     }
 
-    private void switchMode(int viewMode) {
+    private void sortBy(int sortMode) {
         viewModel.scrollPosition = 0;
-        viewModel.updatePathLoadProgress(viewMode);
+        viewModel.updatePathLoadProgress(sortMode);
         openFolder(pathNavigator.getCurrentPath(), false, 0);
     }
 
@@ -1642,7 +1638,7 @@ public class StorageFragment extends BaseFragment implements PathBar.PathClickLi
             if (!isAdded()) {
                 return false;
             }
-            return FileOps.renameFile(requireContext(), oldFile, newFile, renameFlag, newFile.getParent() + "/" + pendingName, true, oldFile.getAbsolutePath());
+            return FileOps.renameFile(requireContext(), oldFile, newFile, allowOverwrite, newFile.getParent() + "/" + pendingName, true, oldFile.getAbsolutePath());
         }
 
         @Override
@@ -1708,7 +1704,7 @@ public class StorageFragment extends BaseFragment implements PathBar.PathClickLi
     }
 
     private boolean showSdCardWarningIfNeeded() {
-        if (isPreLollipop() && getCheckedItems().size() != 0) {
+        if (isPreLollipop() && getSdCardItems().size() != 0) {
             showSdCardAccessError();
             return true;
         }
