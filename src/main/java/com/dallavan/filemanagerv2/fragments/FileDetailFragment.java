@@ -46,6 +46,7 @@ import com.dallavan.filemanagerv2.activities.HomeActivity;
 import com.dallavan.filemanagerv2.activities.PreviewPhotoActivity;
 import com.dallavan.filemanagerv2.adapter.FileListAdapter;
 import com.dallavan.filemanagerv2.adapter.MenuAdapter;
+import com.dallavan.filemanagerv2.adapter.ShortcutAdapter;
 import com.dallavan.filemanagerv2.databinding.FragmentDetailBinding;
 import com.dallavan.filemanagerv2.listeners.FileBrowserView;
 import com.dallavan.filemanagerv2.models.FileItem;
@@ -60,6 +61,7 @@ import com.dallavan.filemanagerv2.ui.dialogs.MoreDialog;
 import com.dallavan.filemanagerv2.utils.FileOps;
 import com.dallavan.filemanagerv2.utils.FileTypes;
 import com.dallavan.filemanagerv2.utils.FileUtils;
+import com.dallavan.filemanagerv2.utils.IntentKeys;
 import com.dallavan.filemanagerv2.utils.Logger;
 import com.dallavan.filemanagerv2.utils.PreferenceHelper;
 import com.dallavan.filemanagerv2.utils.UiUtils;
@@ -85,9 +87,9 @@ public class FileDetailFragment extends BaseFragment
         private File targetFile;
         private FileItem item;
 
-        public RenameTask(File f1, File f2, FileItem item) {
-            this.sourceFile = f1;
-            this.targetFile = f2;
+        public RenameTask(File sourceFile, File targetFile, FileItem item) {
+            this.sourceFile = sourceFile;
+            this.targetFile = targetFile;
             this.item = item;
         }
 
@@ -100,7 +102,7 @@ public class FileDetailFragment extends BaseFragment
         }
 
         @Override
-        protected Boolean doInBackground(Void... strings) {
+        protected Boolean doInBackground(Void... params) {
             boolean result = false;
             if (isAdded()) {
                 result = FileOps.renameFile(requireContext(), sourceFile, targetFile, overwriteAllowed, targetFile.getParent() + "/" + pendingName, true, sourceFile.getAbsolutePath());
@@ -109,12 +111,12 @@ public class FileDetailFragment extends BaseFragment
         }
 
         @Override
-        protected void onPostExecute(Boolean aBoolean) {
-            super.onPostExecute(aBoolean);
+        protected void onPostExecute(Boolean success) {
+            super.onPostExecute(success);
             if (isAdded()) {
                 dismissProgress();
                 String message = null;
-                if (aBoolean) {
+                if (success) {
                     message = "\"" + pendingName + "\" " + getString(R.string.rename) + " " + getString(R.string.operation_successfully).toLowerCase();
                     finishOperation();
 
@@ -158,7 +160,7 @@ public class FileDetailFragment extends BaseFragment
     private boolean firstLoad = true;
 
     private int shortcutPosition = 0;
-    private String currentPath = null;
+    private String selectedExtension = null;
     private int unusedCount = 0;
     private boolean overwriteAllowed = false;
 
@@ -173,7 +175,7 @@ public class FileDetailFragment extends BaseFragment
     private long permissionRequestTime = 0L;
     private boolean waitingForPermission = false;
 
-    private void shortcutTitle(ShortcutItem item) {
+    private void showShortcutTitle(ShortcutItem item) {
         binding.toolbar.setTitle(item == null ? "" : item.title);
     }
 
@@ -199,8 +201,8 @@ public class FileDetailFragment extends BaseFragment
     }
 
     private void onFilterSelected(int position, FilterItem filter) {
-        currentPath = filter.extension;
-        navigateTo(currentPath, position);
+        selectedExtension = filter.extension;
+        filterByExtension(selectedExtension, position);
     }
 
     private boolean onSearchClosed() {
@@ -255,9 +257,9 @@ public class FileDetailFragment extends BaseFragment
         }
     }
 
-    private void onOverwriteConfirmed(ArrayList<FileItem> list, DialogInterface di, int i) {
+    private void onOverwriteConfirmed(ArrayList<FileItem> list, DialogInterface dialog, int which) {
         pasteToFolder(list);
-        di.dismiss();
+        dialog.dismiss();
     }
 
     private void pasteToFolder(ArrayList<FileItem> items) {
@@ -290,8 +292,8 @@ public class FileDetailFragment extends BaseFragment
         ArrayList<FileItem> newItems = new ArrayList<>();
         newItems.clear();
         newItems.addAll(getSelectedItems());
-        for (FileItem i : newItems) {
-            i.setSelected(false);
+        for (FileItem item : newItems) {
+            item.setSelected(false);
         }
         Logger.d(TAG, "actionFavourite:listSelected_size=" + getSelectedItems().size());
         ArrayList<FileItem> duplicatedItems = FavouriteStore.filterExisting(newItems);
@@ -358,7 +360,7 @@ public class FileDetailFragment extends BaseFragment
                 break;
 
             case R.id.item_remove_from_favorite:
-                if (shortcutPosition == 6) {
+                if (shortcutPosition == ShortcutAdapter.TYPE_FAVORITE) {
                     ArrayList<FileItem> list = new ArrayList<>(getSelectedItems());
                     FavouriteStore.removeAllItems(list);
                     String message = getString(R.string.remove_from_list) + " " + getString(R.string.operation_successfully);
@@ -443,7 +445,7 @@ public class FileDetailFragment extends BaseFragment
         activityViewModel.viewMode = 21;
         showProgress();
         ArrayList<FileItem> items = getSelectedItems();
-        new FileOperationTask(requireActivity(), items, 2, 21, this)
+        new FileOperationTask(requireActivity(), items, FileOperationTask.MODE_RESTORE, 21, this)
                 .setListener(this)
                 .setForceCopy(activityViewModel.hasSdCard)
                 .setCacheRoot(activityViewModel.hasSdCard ? activityViewModel.sdCardPath : null)
@@ -457,7 +459,7 @@ public class FileDetailFragment extends BaseFragment
             intent.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
             intent.putExtra("extra_path", path);
             try {
-                startActivityForResult(intent, 93);
+                startActivityForResult(intent, IntentKeys.REQUEST_CODE_PICK_DIRECTORY);
             } catch (ActivityNotFoundException e) {
                 e.printStackTrace();
             }
@@ -478,14 +480,14 @@ public class FileDetailFragment extends BaseFragment
         }
     }
 
-    private boolean isDuplicateName(String path) {
-        if (path == null) {
+    private boolean isDuplicateName(String name) {
+        if (name == null) {
             return false;
         }
         Logger.d(TAG, " check doplicated file: " + selectionHelper.getCheckedItems().size());
         for (FileItem item : new ArrayList<>(selectionHelper.getCheckedItems())) {
-            if (item.getName().equals(path.trim())) {
-                Logger.log("xxx path: " + item.getPath() + "___" + path.trim());
+            if (item.getName().equals(name.trim())) {
+                Logger.log("xxx path: " + item.getPath() + "___" + name.trim());
                 return true;
             }
         }
@@ -493,7 +495,7 @@ public class FileDetailFragment extends BaseFragment
     }
 
     private boolean isListViewMode() {
-        int mode = PreferenceHelper.getInstance().getInt("PREFERENCE_VIEW_MODE", 1);
+        int mode = PreferenceHelper.getInstance().getInt("PREFERENCE_VIEW_MODE", IntentKeys.DEFAULT_VIEW_MODE);
         return FileListAdapter.ViewMode.values()[mode] == FileListAdapter.ViewMode.LIST;
     }
 
@@ -512,8 +514,8 @@ public class FileDetailFragment extends BaseFragment
         }
     }
 
-    private void navigateTo(String path, int index) {
-        activityViewModel.filterByExtensions(path, index);
+    private void filterByExtension(String extension, int index) {
+        activityViewModel.filterByExtensions(extension, index);
     }
 
     public static void collapseView(View view) {
@@ -546,9 +548,9 @@ public class FileDetailFragment extends BaseFragment
         return fragment;
     }
 
-    private void setAppBarScrollFlags(boolean scroll) {
+    private void setAppBarScrollFlags(boolean pinned) {
         AppBarLayout.LayoutParams params = (AppBarLayout.LayoutParams) binding.toolbar.getLayoutParams();
-        if (scroll) {
+        if (pinned) {
             params.setScrollFlags(0);
         } else {
             params.setScrollFlags(AppBarLayout.LayoutParams.SCROLL_FLAG_SCROLL | AppBarLayout.LayoutParams.SCROLL_FLAG_ENTER_ALWAYS);
@@ -593,7 +595,7 @@ public class FileDetailFragment extends BaseFragment
         messageBuilder.append("\n");
 
         String message = messageBuilder.toString();
-        UiUtils.showDeleteConfirmDialog(requireContext(), message, isRecycleBinMode, confirmed -> deleteConfirmed(confirmed));
+        UiUtils.showDeleteConfirmDialog(requireContext(), message, isRecycleBinMode, moveToRecycleBin -> deleteConfirmed(moveToRecycleBin));
     }
 
     private void refreshSelectionState() {
@@ -652,11 +654,11 @@ public class FileDetailFragment extends BaseFragment
         FileItem selectedItem = selectedItems.get(0);
         File selectedFile = new File(selectedItem.getPath());
 
-        String oldPath = selectedFile.getParent();
-        File dirDstFile = new File(oldPath, newName);
-        int callbackType = FileUtils.checkStorageAccess(requireActivity(), selectedFile.getParentFile(), this);
-        Logger.d("TEST_FOLDER", "renameTo: " + callbackType + "_name=" + newName);
-        if (callbackType == 2) {
+        String parentPath = selectedFile.getParent();
+        File targetFile = new File(parentPath, newName);
+        int access = FileUtils.checkStorageAccess(requireActivity(), selectedFile.getParentFile(), this);
+        Logger.d("TEST_FOLDER", "renameTo: " + access + "_name=" + newName);
+        if (access == 2) {
             pendingFile = selectedFile;
             Logger.log("xxx rename jumto result");
             return;
@@ -664,10 +666,10 @@ public class FileDetailFragment extends BaseFragment
             Logger.log("xxx rename jumto result 111111");
         }
 
-        if (dirDstFile.exists()) {
+        if (targetFile.exists()) {
             Toast.makeText(requireContext(), getString(R.string.can_not_rename), Toast.LENGTH_SHORT).show();
         } else {
-            new RenameTask(selectedFile, dirDstFile, selectedItem).
+            new RenameTask(selectedFile, targetFile, selectedItem).
                     executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
         }
     }
@@ -679,28 +681,27 @@ public class FileDetailFragment extends BaseFragment
     private void requestStorageAccess(String targetPath) {
         int sdk = Build.VERSION.SDK_INT;
         pendingPath = targetPath;
-        if (sdk >= 24) {
-            StorageManager sm = (StorageManager) requireContext().getSystemService(Context.STORAGE_SERVICE);
-            StorageVolume sv = null;
-            if (sm != null) {
-                for (StorageVolume svm : sm.getStorageVolumes()) {
-                    if (svm.isRemovable()) {
-                        sv = svm;
+        if (sdk >= Build.VERSION_CODES.N) {
+            StorageManager storageManager = (StorageManager) requireContext().getSystemService(Context.STORAGE_SERVICE);
+            StorageVolume removableVolume = null;
+            if (storageManager != null) {
+                for (StorageVolume volume : storageManager.getStorageVolumes()) {
+                    if (volume.isRemovable()) {
+                        removableVolume = volume;
                     }
                 }
             }
 
-            if (sv != null) {
+            if (removableVolume != null) {
                 Intent intent = null;
-                if (sdk >= 29) {
-                    intent = sv.createOpenDocumentTreeIntent();
+                if (sdk >= Build.VERSION_CODES.Q) {
+                    intent = removableVolume.createOpenDocumentTreeIntent();
                 } else {
-                    String reason = null;
-                    intent = sv.createAccessIntent(reason);
+                    intent = removableVolume.createAccessIntent(null);
                 }
                 permissionRequestTime = System.currentTimeMillis();
                 Logger.d(TAG, "xxx start activity: ");
-                startActivityForResult(intent, 93);
+                startActivityForResult(intent, IntentKeys.REQUEST_CODE_PICK_DIRECTORY);
             }
         } else {
             showStorageDialog(targetPath);
@@ -773,13 +774,13 @@ public class FileDetailFragment extends BaseFragment
         return false;
     }
 
-    private void showStorageDialog(String pathdir) {
+    private void showStorageDialog(String path) {
         Logger.d(TAG, "show dialog for jordan");
-        FileUtils.requestAccess(requireContext(), pathdir, pathSelected -> requestTreePermission(pathSelected));
+        FileUtils.requestAccess(requireContext(), path, pathSelected -> requestTreePermission(pathSelected));
     }
 
     private void setupFileTypeFilter() {
-        if (activityViewModel.fileCategory == 5) {
+        if (activityViewModel.fileCategory == ShortcutAdapter.TYPE_DOCUMENTS) {
             binding.viewDocument.setVisibility(View.VISIBLE);
         }
 
@@ -912,7 +913,7 @@ public class FileDetailFragment extends BaseFragment
             menu.getMenu().findItem(R.id.item_open_with).setVisible(false);
         }
 
-        if (activityViewModel.fileCategory == 6) {
+        if (activityViewModel.fileCategory == ShortcutAdapter.TYPE_FAVORITE) {
             menu.getMenu().findItem(R.id.item_add_to_favorite).setTitle(getString(R.string.remove_from_favorite));
 
             menu.getMenu().findItem(R.id.item_file_info).setVisible(isSingleSelected());
@@ -949,8 +950,8 @@ public class FileDetailFragment extends BaseFragment
         }
     }
 
-    private void loadDataForMode(int mode) {
-        activityViewModel.updateFileLoadProgress(mode);
+    private void loadDataForMode(int sortMode) {
+        activityViewModel.updateFileLoadProgress(sortMode);
         activityViewModel.loadCurrentFolder(new FileSearchTask.SearchListener() {
             @Override
             public void onResult(Object result) {
@@ -972,8 +973,8 @@ public class FileDetailFragment extends BaseFragment
             FileItem selectedItem = selectedItems.get(i);
             File srcFile = new File(selectedItem.getPath());
             if (srcFile.exists()) {
-                File dstFileParent = srcFile.getParentFile();
-                if (FileUtils.checkStorageAccess(requireActivity(), dstFileParent, this) == 2) {
+                File parentDir = srcFile.getParentFile();
+                if (FileUtils.checkStorageAccess(requireActivity(), parentDir, this) == 2) {
                     pendingFile = srcFile;
                     return true;
                 }
@@ -1005,10 +1006,10 @@ public class FileDetailFragment extends BaseFragment
                 activityViewModel.fileResults.getValue().size() == 1;
     }
 
-    private void deleteConfirmed(boolean isConfirmed) {
-        Logger.d(TAG, "action_delete_isRecycleBinMode=" + isConfirmed);
+    private void deleteConfirmed(boolean moveToRecycleBin) {
+        Logger.d(TAG, "action_delete_isRecycleBinMode=" + moveToRecycleBin);
         // whether the files go into the recycle bin
-        recycleBinMode = isConfirmed;
+        recycleBinMode = moveToRecycleBin;
         if (!hasReadOnlyParent()) {
             startDelete();
         }
@@ -1081,7 +1082,7 @@ public class FileDetailFragment extends BaseFragment
 
     @Override
     public void onFileOpened(File file, int type, ImageView cover) {
-        if (type == 8) {
+        if (type == FileTypes.IMAGE) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 ActivityOptionsCompat options
                         = ActivityOptionsCompat.makeSceneTransitionAnimation(requireActivity(), cover, "playvideo");
@@ -1101,7 +1102,7 @@ public class FileDetailFragment extends BaseFragment
     }
 
     @Override
-    public void onSizeExceeded(int requestedCount) {
+    public void onSizeExceeded(int actionCode) {
         if (!isAdded()) return;
         String title = getString(R.string.error);
         String message = getString(R.string.folder_too_large);
@@ -1140,7 +1141,7 @@ public class FileDetailFragment extends BaseFragment
 
     public void startDelete() {
         showProgress();
-        int mode = !recycleBinMode ? 1 : 0;
+        int mode = !recycleBinMode ? FileOperationTask.MODE_PERMANENT : FileOperationTask.MODE_RECYCLE;
 
         ArrayList<FileItem> list = new ArrayList<>();
         list.clear();
@@ -1153,14 +1154,14 @@ public class FileDetailFragment extends BaseFragment
     }
 
     @Override
-    public void onPendingList(int selected, String path, int count) {
-        onValueResultFile(selected, path, count);
+    public void onPendingList(int mode, String pendingMessage, int actionCode) {
+        showPendingListError(mode, pendingMessage, actionCode);
     }
 
-    private void onValueResultFile(int selected, String path, int position) {
+    private void showPendingListError(int mode, String pendingMessage, int actionCode) {
         int old = activityViewModel.viewMode;
         activityViewModel.viewMode = 21;
-        onFilesCopied(path, position);
+        onFilesCopied(pendingMessage, actionCode);
         activityViewModel.viewMode = old;
     }
 
@@ -1184,14 +1185,14 @@ public class FileDetailFragment extends BaseFragment
                 if (canOpenInApp(srcFile)) {
                     if (isGalleryFile(srcFile)) {
                         ArrayList<FileItem> items = new ArrayList<>();
-                        if (isHomeMode()) {
+                        if (isImageShortcut()) {
                             items.clear();
                             items.addAll(selectionHelper.getCheckedItems());
                         } else {
                             items.clear();
                             for (int i = 0; i < selectionHelper.getCheckedItems().size(); i++) {
                                 if (FileTypes.getFileType(new File(selectionHelper.getCheckedItems().get(i).getPath()).getAbsolutePath(),
-                                        new File(selectionHelper.getCheckedItems().get(i).getPath()).isDirectory()) == 8) {
+                                        new File(selectionHelper.getCheckedItems().get(i).getPath()).isDirectory()) == FileTypes.IMAGE) {
                                     items.add(selectionHelper.getCheckedItems().get(i));
                                 }
                             }
@@ -1242,18 +1243,18 @@ public class FileDetailFragment extends BaseFragment
     }
 
     @Override
-    public void onComplete(int type, int itemCount, int errorCode) {
-        Logger.d(TAG, "onSuccessDeleteRestoreAllFiles     mode: " + type + "  size: " + itemCount + "  action:  " + errorCode);
-        switch (type) {
-            case 0: {
+    public void onComplete(int mode, int itemCount, int actionCode) {
+        Logger.d(TAG, "onSuccessDeleteRestoreAllFiles     mode: " + mode + "  size: " + itemCount + "  action:  " + actionCode);
+        switch (mode) {
+            case FileOperationTask.MODE_RECYCLE: {
                 String message = getString(R.string.put_file_into) + " " + getString(R.string.recycle_bin) + " " + getString(R.string.operation_successfully);
                 Toast.makeText(requireContext(), message, Toast.LENGTH_SHORT).show();
                 break;
             }
-            case 1:
-                onProgressCount(itemCount, errorCode);
+            case FileOperationTask.MODE_PERMANENT:
+                onProgressCount(itemCount, actionCode);
                 break;
-            case 2: {
+            case FileOperationTask.MODE_RESTORE: {
                 String message = getString(R.string.restore) + " " + getString(R.string.operation_successfully);
                 Toast.makeText(requireContext(), message, Toast.LENGTH_SHORT).show();
                 break;
@@ -1264,7 +1265,7 @@ public class FileDetailFragment extends BaseFragment
     }
 
     @Override
-    public void onFinished(int totalCount, int successCount) {
+    public void onFinished(int mode, int actionCode) {
         dismissProgress();
         onSelectionModeChanged(true);
         finishOperation();
@@ -1343,15 +1344,15 @@ public class FileDetailFragment extends BaseFragment
     }
 
     @Override
-    public void onProgressText(int type, String name, int errorCode) {
+    public void onProgressText(int mode, String name, int actionCode) {
         int old;
-        if (type == 2) {
+        if (mode == FileOperationTask.MODE_RESTORE) {
             old = activityViewModel.viewMode;
             activityViewModel.viewMode = 21;
         } else {
             old = -1;
         }
-        onProgressText(name, errorCode);
+        onProgressText(name, actionCode);
         if (old != -1) {
             activityViewModel.viewMode = old;
         }
@@ -1363,9 +1364,9 @@ public class FileDetailFragment extends BaseFragment
     }
 
     @Override
-    public void onProgressCount(int itemCount, int errorCode) {
+    public void onProgressCount(int itemCount, int actionCode) {
         if (!isAdded()) return;
-        String operationName = FileOps.getActionName(requireContext(), errorCode);
+        String operationName = FileOps.getActionName(requireContext(), actionCode);
         String message = (operationName != null ? operationName + " " : "")
                 + itemCount + " " + getString(R.string.item)
                 + " " + getString(R.string.operation_successfully);
@@ -1406,7 +1407,7 @@ public class FileDetailFragment extends BaseFragment
         activityViewModel.setSearchActive(false);
 
         activityViewModel.fileResults.observe(this, items -> onSelectionChanged(items));
-        activityViewModel.shortcutItem.observe(this, item -> shortcutTitle(item));
+        activityViewModel.shortcutItem.observe(this, item -> showShortcutTitle(item));
         activityViewModel.getSearchResultsLive().observe(this, result -> onFileItemsChanged(result));
         binding.swipeRefreshLayout.setOnRefreshListener(this);
         setupFileTypeFilter();
@@ -1429,7 +1430,7 @@ public class FileDetailFragment extends BaseFragment
         int sdk = Build.VERSION.SDK_INT;
         if (sdk >= Build.VERSION_CODES.LOLLIPOP) {
             Logger.log("xxx start activity: 111");
-            if (requestCode == 93) {
+            if (requestCode == IntentKeys.REQUEST_CODE_PICK_DIRECTORY) {
                 if (resultCode == Activity.RESULT_OK && data != null) {
                     Uri treeUri = parseTreeUri(data);
                     if (treeUri == null) return;
@@ -1531,7 +1532,7 @@ public class FileDetailFragment extends BaseFragment
         switch (menuItem.getItemId()) {
             case R.id.item_add_to_favorite:
                 if (hasSelection()) {
-                    if (shortcutPosition == 6) {
+                    if (shortcutPosition == ShortcutAdapter.TYPE_FAVORITE) {
                         removeFromFavourites();
                     } else {
                         addToFavourites();
@@ -1649,16 +1650,16 @@ public class FileDetailFragment extends BaseFragment
         loadDataForMode(0);
     }
 
-    public boolean isHomeMode() {
-        return shortcutPosition == 0;
+    public boolean isImageShortcut() {
+        return shortcutPosition == ShortcutAdapter.TYPE_IMAGE;
     }
 
     @Override
-    public void onFilesCopied(String errorPath, int errorCode) {
+    public void onFilesCopied(String errorPath, int actionCode) {
         if (!isAdded()) return;
         dismissProgress();
         String errorMessage = errorPath + "\n" + getString(R.string.operation_unsuccessfully);
-        String errorDetail = FileOps.getActionName(requireContext(), errorCode);
+        String errorDetail = FileOps.getActionName(requireContext(), actionCode);
         String errorTitle = getString(R.string.error);
         if (errorDetail != null) {
             errorTitle = errorDetail + " " + getString(R.string.error);
@@ -1674,7 +1675,7 @@ public class FileDetailFragment extends BaseFragment
         PopupMenu menu = new PopupMenu(requireContext(), anchor);
         menu.inflate(shortcutPosition == 8 ? R.menu.menu_more_recycle : R.menu.menu_more_item);
 
-        if (shortcutPosition == 6) {
+        if (shortcutPosition == ShortcutAdapter.TYPE_FAVORITE) {
             menu.getMenu().findItem(R.id.item_copy_to).setVisible(false);
             menu.getMenu().findItem(R.id.item_move_to).setVisible(false);
             menu.getMenu().findItem(R.id.item_rename).setVisible(false);
@@ -1690,9 +1691,9 @@ public class FileDetailFragment extends BaseFragment
     }
 
     @Override
-    public void onProgressText(String currentName, int errorCode) {
+    public void onProgressText(String currentName, int actionCode) {
         if (!isAdded()) return;
-        String operationName = FileOps.getActionName(requireContext(), errorCode);
+        String operationName = FileOps.getActionName(requireContext(), actionCode);
         if (operationName == null) return;
         updateProgressMessage(operationName + " " + currentName);
     }
