@@ -42,6 +42,7 @@ import com.dallavan.filemanagerv2.ui.dialogs.NewFolderDialog;
 import com.dallavan.filemanagerv2.ui.dialogs.MoreDialog;
 import com.dallavan.filemanagerv2.utils.FileOps;
 import com.dallavan.filemanagerv2.utils.FileUtils;
+import com.dallavan.filemanagerv2.utils.IntentKeys;
 import com.dallavan.filemanagerv2.utils.Logger;
 import com.dallavan.filemanagerv2.utils.PreferenceHelper;
 import com.dallavan.filemanagerv2.utils.UiUtils;
@@ -71,15 +72,15 @@ public class ChoosePathFragment extends BaseFragment implements FileListView.Fil
     private int action = 16;
 
     private FileLoadTask loadTask;
-    private FileManagerViewModel host;
+    private FileManagerViewModel viewModel;
 
     private PathBar2 pathNavigator;
     private FragmentChoosePathBinding binding;
     private StorageItem storageModel;
 
-    private String lastSourceName;
+    private String pendingFolderName;
 
-    private String lastSourcePath;
+    private String pendingFolderParent;
     private boolean reloading = false;
     private int scrollPosition = 0;
     private int selectedPosition = 0;
@@ -133,9 +134,9 @@ public class ChoosePathFragment extends BaseFragment implements FileListView.Fil
         String treeUriPath = treeUri.toString();
         Logger.debug("TEST_FOLDER", "treeUri.toString() before=" + treeUriPath);
 
-        int slashIndex = treeUriPath.indexOf("%");
-        if (slashIndex > -1) {
-            treeUriPath = treeUriPath.substring(0, slashIndex + 3);
+        int percentIndex = treeUriPath.indexOf("%");
+        if (percentIndex > -1) {
+            treeUriPath = treeUriPath.substring(0, percentIndex + 3);
         }
 
         PreferenceHelper.getInstance().putString("PREF_URI", treeUriPath);
@@ -170,7 +171,7 @@ public class ChoosePathFragment extends BaseFragment implements FileListView.Fil
         setStatusBarColorRes(R.color.colorWhite);
     }
 
-    private void insertSeparators(ArrayList<FileItem> list) {
+    private void insertAdSlots(ArrayList<FileItem> list) {
         if (!AdsProvider.getInstance().getNativeAds().isEmpty()) {
             int limit = 9;
             for (int i = limit; i < list.size(); i += limit + 10) {
@@ -186,7 +187,7 @@ public class ChoosePathFragment extends BaseFragment implements FileListView.Fil
     private boolean requestAccessForSelected() {
         ArrayList<FileItem> files = new ArrayList<>();
         files.clear();
-        files.addAll(host.displayedFiles);
+        files.addAll(viewModel.displayedFiles);
 
         for (int i = 0; i < files.size(); i++) {
             FileItem f = files.get(i);
@@ -221,14 +222,14 @@ public class ChoosePathFragment extends BaseFragment implements FileListView.Fil
     }
 
     private void onNavigationClick(View v) {
-        host.goBack();
+        viewModel.goBack();
     }
 
     private void onListLoaded(ArrayList<FileItem> list) {
         items.clear();
         items.addAll(list);
 
-        insertSeparators(items);
+        insertAdSlots(items);
 
         adapter.notifyDataSetChanged();
 
@@ -239,8 +240,8 @@ public class ChoosePathFragment extends BaseFragment implements FileListView.Fil
         binding.swipeRefreshLayout.setRefreshing(false);
     }
 
-    private void onOverwriteConfirmed(ArrayList<FileItem> arr, DialogInterface dialog, int which) {
-        startCopyMove(arr);
+    private void onOverwriteConfirmed(ArrayList<FileItem> files, DialogInterface dialog, int which) {
+        startCopyMove(files);
         dialog.dismiss();
     }
 
@@ -258,7 +259,7 @@ public class ChoosePathFragment extends BaseFragment implements FileListView.Fil
             intent.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
             intent.putExtra("extra_path", path);
             try {
-                startActivityForResult(intent, 93);
+                startActivityForResult(intent, IntentKeys.REQUEST_CODE_PICK_DIRECTORY);
             } catch (ActivityNotFoundException ex) {
                 ex.printStackTrace();
             }
@@ -321,7 +322,7 @@ public class ChoosePathFragment extends BaseFragment implements FileListView.Fil
 
                     permissionRequestTime = System.currentTimeMillis();
 
-                    startActivityForResult(intent, 93);
+                    startActivityForResult(intent, IntentKeys.REQUEST_CODE_PICK_DIRECTORY);
                 }
             }
         } else {
@@ -331,8 +332,8 @@ public class ChoosePathFragment extends BaseFragment implements FileListView.Fil
 
     private void saveScrollPosition() {
         if (layoutManager != null) {
-            int[] lastPositions = layoutManager.findFirstVisibleItemPositions(null);
-            scrollPosition = lastPositions.length > 0 ? lastPositions[0] : 0;
+            int[] firstPositions = layoutManager.findFirstVisibleItemPositions(null);
+            scrollPosition = firstPositions.length > 0 ? firstPositions[0] : 0;
         } else {
             scrollPosition = 0;
         }
@@ -372,9 +373,9 @@ public class ChoosePathFragment extends BaseFragment implements FileListView.Fil
         }
     }
 
-    private void reloadWithAction(int mode) {
+    private void reloadWithSortMode(int mode) {
         reloading = true;
-        host.updatePathLoadProgress(mode);
+        viewModel.updatePathLoadProgress(mode);
 
         String path = pathNavigator.getCurrentPath();
         selectedPosition = 0;
@@ -397,16 +398,16 @@ public class ChoosePathFragment extends BaseFragment implements FileListView.Fil
         }
     }
 
-    private void startCopyMove(ArrayList<FileItem> arr) {
+    private void startCopyMove(ArrayList<FileItem> files) {
         showLoading();
-        host.startFileOperation(
-                arr, this, true,
+        viewModel.startFileOperation(
+                files, this, true,
                 pathNavigator.getCurrentPath(),
                 isSdCardPath ? storagePath : null, isSdCardPath
         );
     }
 
-    private void retryAccess() {
+    private void copyOrMoveHere() {
         String path = pathNavigator.getCurrentPath();
         File file = new File(path);
         int access = FileUtils.checkStorageAccess(requireActivity(), file, this);
@@ -416,7 +417,7 @@ public class ChoosePathFragment extends BaseFragment implements FileListView.Fil
         } else if (requestAccessForSelected()) {
         } else {
             showLoading();
-            host.startFileOperation(
+            viewModel.startFileOperation(
                     null,
                     this,
                     false,
@@ -435,7 +436,7 @@ public class ChoosePathFragment extends BaseFragment implements FileListView.Fil
 
     @Override
     public void onSortBySize() {
-        reloadWithAction(4);
+        reloadWithSortMode(4);
     }
 
     @Override
@@ -445,32 +446,32 @@ public class ChoosePathFragment extends BaseFragment implements FileListView.Fil
         }
 
         if (!active && pathNavigator.getPathStack().size() >= 2) {
-            int size = pathNavigator.getPathStack().size() - 1;
+            int lastIndex = pathNavigator.getPathStack().size() - 1;
             int previousIndex = pathNavigator.getPathStack().size() - 2;
 
             String previousPath = pathNavigator.getPathStack().get(previousIndex).path;
-            selectedPosition = pathNavigator.getPathStack().get(size).scrollPosition;
+            selectedPosition = pathNavigator.getPathStack().get(lastIndex).scrollPosition;
             Logger.log("xxx chooose path: " + selectedPosition);
             PreferenceHelper.getInstance().putBoolean("key_from_back_press_choose_path", true);
             PreferenceHelper.getInstance().putInt("key_previous_position_choose_path", pathNavigator.getPathStack().get(previousIndex).scrollPosition);
 
-            pathNavigator.getPathStack().remove(size);
+            pathNavigator.getPathStack().remove(lastIndex);
 
             loadPath(previousPath);
         } else {
-            host.setSelectionMode(false);
-            host.setViewMode(16);
+            viewModel.setSelectionMode(false);
+            viewModel.setViewMode(16);
 
             for (Fragment fragment : requireActivity().getSupportFragmentManager().getFragments()) {
                 if (fragment instanceof FileDetailFragment) {
-                    if (host.isSearchVisible()) {
+                    if (viewModel.isSearchVisible()) {
                         if (active) {
-                            host.dismissVisibleOverlay();
+                            viewModel.dismissVisibleOverlay();
                             if (listener != null) {
                                 listener.onBackFromChooser();
                             }
                         } else {
-                            host.updateFileListVisibility(true);
+                            viewModel.updateFileListVisibility(true);
                         }
                     }
 
@@ -479,13 +480,13 @@ public class ChoosePathFragment extends BaseFragment implements FileListView.Fil
 
                 if (fragment instanceof StorageFragment) {
                     if (active || reloading) {
-                        host.dismissVisibleOverlay();
+                        viewModel.dismissVisibleOverlay();
                         if (listener != null) {
                             listener.onBackFromChooser();
                         }
                     } else {
-                        if (host.isStorageVisible()) {
-                            host.updateStorageVisibility(true);
+                        if (viewModel.isStorageVisible()) {
+                            viewModel.updateStorageVisibility(true);
                         }
                     }
                 }
@@ -527,10 +528,10 @@ public class ChoosePathFragment extends BaseFragment implements FileListView.Fil
         Logger.debug(LOG_TAG, "onCopyMoveTaskFinished");
         hideLoading();
 
-        if (host.inSubFolder) {
-            host.navigateToRoot();
+        if (viewModel.inSubFolder) {
+            viewModel.navigateToRoot();
         } else {
-            host.loadStorageVolumes();
+            viewModel.loadStorageVolumes();
         }
 
         setSelectionActive(true);
@@ -538,7 +539,7 @@ public class ChoosePathFragment extends BaseFragment implements FileListView.Fil
 
     @Override
     public void onSortByNameDescending() {
-        reloadWithAction(1);
+        reloadWithSortMode(1);
     }
 
     @Override
@@ -551,7 +552,7 @@ public class ChoosePathFragment extends BaseFragment implements FileListView.Fil
 
     @Override
     public void onSortBySizeDescending() {
-        reloadWithAction(5);
+        reloadWithSortMode(5);
     }
 
     public interface Listener {
@@ -576,11 +577,11 @@ public class ChoosePathFragment extends BaseFragment implements FileListView.Fil
     }
 
     @Override
-    public void onCreateFolderRequested(String text, String path) {
-        this.lastSourcePath = path;
-        this.lastSourceName = text;
+    public void onCreateFolderRequested(String name, String path) {
+        this.pendingFolderParent = path;
+        this.pendingFolderName = name;
 
-        createFolderAt(text, path);
+        createFolderAt(name, path);
     }
 
     @Override
@@ -607,7 +608,7 @@ public class ChoosePathFragment extends BaseFragment implements FileListView.Fil
 
     @Override
     public void onSortByDate() {
-        reloadWithAction(2);
+        reloadWithSortMode(2);
     }
 
     @Override
@@ -639,14 +640,14 @@ public class ChoosePathFragment extends BaseFragment implements FileListView.Fil
         binding.textType.setText(getString(action == 17 ? R.string.copy_here : R.string.move_here));
         binding.swipeRefreshLayout.setEnabled(false);
 
-        host = ((HomeActivity) requireActivity()).viewModel;
-        if (host == null) {
+        viewModel = ((HomeActivity) requireActivity()).viewModel;
+        if (viewModel == null) {
             requireActivity().getSupportFragmentManager().popBackStack();
             return;
         }
 
-        host.setSelectionListener(this);
-        host.setSelectionMode(true);
+        viewModel.setSelectionListener(this);
+        viewModel.setSelectionMode(true);
 
         binding.swipeRefreshLayout.setRefreshing(true);
         loadPath(storagePath);
@@ -665,14 +666,14 @@ public class ChoosePathFragment extends BaseFragment implements FileListView.Fil
     }
 
     @Override
-    public void onActivityResult(int req, int res, @Nullable Intent data) {
-        super.onActivityResult(req, res, data);
+    public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
 
         Logger.debug(LOG_TAG, "onActivityResult 000");
         int sdkVersion = Build.VERSION.SDK_INT;
         if (sdkVersion >= Build.VERSION_CODES.LOLLIPOP) {
-            if (req == 93) {
-                if (res == Activity.RESULT_OK && data != null) {
+            if (requestCode == IntentKeys.REQUEST_CODE_PICK_DIRECTORY) {
+                if (resultCode == Activity.RESULT_OK && data != null) {
                     Logger.debug(LOG_TAG, "onActivityResult result ok");
 
                     Uri treeUri = parseTreeUri(data);
@@ -719,15 +720,15 @@ public class ChoosePathFragment extends BaseFragment implements FileListView.Fil
 
                     if (awaitingPermission) {
                         awaitingPermission = false;
-                        createFolderAt(lastSourceName, lastSourcePath);
+                        createFolderAt(pendingFolderName, pendingFolderParent);
                         return;
                     }
 
-                    Logger.debug(LOG_TAG, " action: " + host.viewMode);
+                    Logger.debug(LOG_TAG, " action: " + viewModel.viewMode);
 
-                    if (host.viewMode == 17
-                            || host.viewMode == 18) {
-                        retryAccess();
+                    if (viewModel.viewMode == 17
+                            || viewModel.viewMode == 18) {
+                        copyOrMoveHere();
                     }
                 } else {
                     if (sdkVersion >= Build.VERSION_CODES.N) {
@@ -752,7 +753,7 @@ public class ChoosePathFragment extends BaseFragment implements FileListView.Fil
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.btn_type: {
-                retryAccess();
+                copyOrMoveHere();
                 break;
             }
         }
@@ -782,7 +783,7 @@ public class ChoosePathFragment extends BaseFragment implements FileListView.Fil
 
     @Override
     public void onSortByName() {
-        reloadWithAction(0);
+        reloadWithSortMode(0);
     }
 
     @Override
@@ -827,7 +828,7 @@ public class ChoosePathFragment extends BaseFragment implements FileListView.Fil
 
     @Override
     public void onSortByType() {
-        reloadWithAction(6);
+        reloadWithSortMode(6);
     }
 
     @Override public void onFileSelected(FileItem f) {}

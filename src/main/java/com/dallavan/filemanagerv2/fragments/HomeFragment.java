@@ -52,9 +52,9 @@ public class HomeFragment extends BaseFragment implements ShortcutAdapter.Shortc
     private static final String TAG = HomeFragment.class.getName();
     public ActionBarDrawerToggle drawerToggle;
     private FragmentHomeBinding binding;
-    private StorageAdapter pathAdapter;
+    private StorageAdapter storageAdapter;
     private ShortcutAdapter gridAdapter;
-    private List<StorageItem> pathItems = new ArrayList<>();
+    private List<StorageItem> storageItems = new ArrayList<>();
     private FileListAdapter listAdapter;
     private ArrayList<FileItem> recentItems = new ArrayList<>();
     private boolean adRequested = false;
@@ -90,18 +90,18 @@ public class HomeFragment extends BaseFragment implements ShortcutAdapter.Shortc
         binding.rvRecentFile.setAdapter(listAdapter);
     }
 
-    private void setupFolderGrid() {
+    private void setupShortcutGrid() {
         gridAdapter = new ShortcutAdapter(requireContext(), this);
         binding.rvFileType.setHasFixedSize(true);
         binding.rvFileType.setLayoutManager(new GridLayoutManager(requireContext(), 3));
         binding.rvFileType.setAdapter(gridAdapter);
     }
 
-    private void setupPathList() {
-        pathAdapter = new StorageAdapter(pathItems, requireContext(), this, false);
+    private void setupStorageList() {
+        storageAdapter = new StorageAdapter(storageItems, requireContext(), this, false);
         binding.rvStorage.setHasFixedSize(true);
         binding.rvStorage.setLayoutManager(new LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false));
-        binding.rvStorage.setAdapter(pathAdapter);
+        binding.rvStorage.setAdapter(storageAdapter);
         new GravitySnapHelper(Gravity.START).attachToRecyclerView(binding.rvStorage);
     }
 
@@ -142,13 +142,13 @@ public class HomeFragment extends BaseFragment implements ShortcutAdapter.Shortc
         }
     }
 
-    private void onFilesLoaded(List<StorageItem> items) {
-        pathItems.clear();
-        pathItems.addAll(items);
+    private void onStorageItemsLoaded(List<StorageItem> items) {
+        storageItems.clear();
+        storageItems.addAll(items);
         if (AdsProvider.getInstance().getAds().size() != 0 && items.size() < 2) {
-            addEmptyPlaceholder(pathItems);
+            addEmptyPlaceholder(storageItems);
         }
-        pathAdapter.notifyDataSetChanged();
+        storageAdapter.notifyDataSetChanged();
     }
 
     private void onDeleteConfirmed(DialogInterface dialogInterface, int i) {
@@ -162,13 +162,13 @@ public class HomeFragment extends BaseFragment implements ShortcutAdapter.Shortc
         if (adRequested) return;
         adRequested = true;
         FrameLayout adLayout = (FrameLayout) findViewById(R.id.fl_layout_ad);
-        NativeAdLoader builder = new NativeAdLoader.Builder(requireContext())
+        NativeAdLoader adLoader = new NativeAdLoader.Builder(requireContext())
                 .container(adLayout)
                 .layout(R.layout.item_file_grid_ad)
                 .adId(getString(R.string.admob_native_id))
                 .build();
 
-        builder.setListener(new NativeAdLoader.AdListener() {
+        adLoader.setListener(new NativeAdLoader.AdListener() {
             @Override
             public void onAdLoaded() {
                 adLayout.setVisibility(View.VISIBLE);
@@ -184,12 +184,12 @@ public class HomeFragment extends BaseFragment implements ShortcutAdapter.Shortc
                 }
             }
         });
-        builder.load();
+        adLoader.load();
 
     }
 
     private void observeViewModel() {
-        viewModel.storageItems.observe(this, this::onFilesLoaded);
+        viewModel.storageItems.observe(this, this::onStorageItemsLoaded);
     }
 
     public static HomeFragment newInstance() {
@@ -274,8 +274,8 @@ public class HomeFragment extends BaseFragment implements ShortcutAdapter.Shortc
 
         setupDrawer();
         setupClickListeners();
-        setupPathList();
-        setupFolderGrid();
+        setupStorageList();
+        setupShortcutGrid();
         setupRecentList();
         setupMenu();
 
@@ -318,7 +318,7 @@ public class HomeFragment extends BaseFragment implements ShortcutAdapter.Shortc
 
                 Bundle bundle = new Bundle();
                 bundle.putParcelable("extra_file_item", shortcutItem);
-                bundle.putInt("extra_shortcut_position", 6);
+                bundle.putInt("extra_shortcut_position", ShortcutAdapter.TYPE_FAVORITE);
                 this.addFragment(FileDetailFragment.newInstance(bundle), R.id.view_container, 1);
 
                 showAdIfNeeded(true);
@@ -365,9 +365,9 @@ public class HomeFragment extends BaseFragment implements ShortcutAdapter.Shortc
                 listItems.clear();
                 listItems.addAll(RecentStore.getRecentFiles());
                 ArrayList<FileItem> images = new ArrayList<>();
-                for (FileItem file2 : listItems) {
-                    if (FileTypes.getFileType((new File(file2.getPath())).getAbsolutePath(), (new File(file2.getPath()).isDirectory())) == 8) {
-                        images.add(file2);
+                for (FileItem recentItem : listItems) {
+                    if (FileTypes.getFileType((new File(recentItem.getPath())).getAbsolutePath(), (new File(recentItem.getPath()).isDirectory())) == FileTypes.IMAGE) {
+                        images.add(recentItem);
                     }
                 }
                 for (int i = 0; i < images.size(); i++) {
@@ -413,11 +413,11 @@ public class HomeFragment extends BaseFragment implements ShortcutAdapter.Shortc
     }
 
     // Pads a single storage entry with a placeholder item
-    public void addEmptyPlaceholder(List<StorageItem> pathItems) {
-        if (pathItems.size() == 1) {
+    public void addEmptyPlaceholder(List<StorageItem> storageItems) {
+        if (storageItems.size() == 1) {
             StorageItem storageItem = new StorageItem();
             storageItem.isAd = true;
-            pathItems.add(storageItem);
+            storageItems.add(storageItem);
         }
     }
 
