@@ -12,6 +12,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.app.explorer.filemanager.R;
 import com.dallavan.filemanagerv2.adapter.FileListAdapter;
+import com.dallavan.filemanagerv2.adapter.ShortcutAdapter;
 import com.dallavan.filemanagerv2.listeners.ActionListener;
 import com.dallavan.filemanagerv2.listeners.TaskCallback;
 import com.dallavan.filemanagerv2.tasks.FileCopyTask;
@@ -21,6 +22,7 @@ import com.dallavan.filemanagerv2.models.FileItem;
 import com.dallavan.filemanagerv2.models.PathEntry;
 import com.dallavan.filemanagerv2.models.ShortcutItem;
 import com.dallavan.filemanagerv2.models.StorageItem;
+import com.dallavan.filemanagerv2.utils.IntentKeys;
 import com.dallavan.filemanagerv2.utils.ListSorter;
 import com.dallavan.filemanagerv2.utils.Logger;
 import com.dallavan.filemanagerv2.utils.PreferenceHelper;
@@ -37,9 +39,9 @@ import java.util.List;
 public class FileManagerViewModel extends AndroidViewModel {
     public static final int MODE_BROWSE = 0;
     public static final int MODE_SEARCH = 1;
-    private static final String TAG = "com.dallavan.filemanagerv2.activities.v";
+    private static final String TAG = FileManagerViewModel.class.getSimpleName();
     private final Context appContext;
-    private TaskCallback fileActionHandler;
+    private TaskCallback homeScreen;
     private com.dallavan.filemanagerv2.listeners.FileBrowserView fileListView;
     private FileBrowserView storageView;
     private ActionListener pageHandler;
@@ -91,7 +93,7 @@ public class FileManagerViewModel extends AndroidViewModel {
         setViewMode(16);
     }
 
-    private void updateAllChecked() {
+    private void updateSearchAllChecked() {
         if (searchResults.getValue() == null)
             searchAllChecked = false;
         else {
@@ -99,7 +101,7 @@ public class FileManagerViewModel extends AndroidViewModel {
         }
     }
 
-    private void refreshCurrentView() {
+    private void closeSearchView() {
         if (isFileTab()) {
             if (fileListView != null) fileListView.onMoveRequested();
         } else {
@@ -107,7 +109,7 @@ public class FileManagerViewModel extends AndroidViewModel {
         }
     }
 
-    private void updateSearchAllChecked() {
+    private void updateAllChecked() {
         if (filteredResults.getValue() == null)
             allChecked = false;
         else {
@@ -117,7 +119,7 @@ public class FileManagerViewModel extends AndroidViewModel {
 
     private boolean applyCategoryFilter() {
         // Danh mục 5 được lọc thêm theo đuôi file.
-        if (fileCategory == 5) {
+        if (fileCategory == ShortcutAdapter.TYPE_DOCUMENTS) {
             filterByExtensions(filterSuffixes, filterType);
             return true;
         }
@@ -125,7 +127,7 @@ public class FileManagerViewModel extends AndroidViewModel {
         return false;
     }
 
-    private void onFolderLoaded(ArrayList<FileItem> files) {
+    private void onCategoryReloaded(ArrayList<FileItem> files) {
         allFiles.clear();
         allFiles.addAll(files);
         searchResults.postValue(files);
@@ -182,7 +184,7 @@ public class FileManagerViewModel extends AndroidViewModel {
         }
     }
 
-    private void applyFolderSearchResults(ArrayList<FileItem> files) {
+    private void onFolderOpened(ArrayList<FileItem> files) {
         filteredResults.postValue(files);
         updateEmptyState(files);
     }
@@ -191,9 +193,9 @@ public class FileManagerViewModel extends AndroidViewModel {
         return currentTab == 0;
     }
 
-    private boolean handlePendingAction() {
+    private boolean closeDrawerIfOpen() {
         if (hasPendingAction) {
-            fileActionHandler.onRetry();
+            homeScreen.onRetry();
             return true;
         }
         return false;
@@ -283,18 +285,18 @@ public class FileManagerViewModel extends AndroidViewModel {
         cancelPathLoad();
 
         pathLoadTask = new FileLoadTask(appContext, path)
-                .setListener(files -> applyFolderSearchResults(files))
+                .setListener(files -> onFolderOpened(files))
                 .setQuery(hasSdCard ? sdCardPath : null);
         pathLoadTask.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
     }
 
     public void refreshActions() {
-        if (fileActionHandler != null) fileActionHandler.onCancel();
+        if (homeScreen != null) homeScreen.onCancel();
     }
 
-    public void searchRecursively(String inputPath, String folderPath, FileSearchTask.SearchListener<ArrayList<FileItem>> listener, boolean filterByType) {
+    public void searchRecursively(String rootPath, String query, FileSearchTask.SearchListener<ArrayList<FileItem>> listener, boolean filterByType) {
         cancelRecursiveSearch();
-        recursiveSearchTask = new FileSearchTask(appContext, inputPath, folderPath,
+        recursiveSearchTask = new FileSearchTask(appContext, rootPath, query,
                 filterByType ? -1 : fileCategory)
                 .setListener(new FileSearchTask.SearchListener<ArrayList<FileItem>>() {
                     @Override
@@ -314,7 +316,7 @@ public class FileManagerViewModel extends AndroidViewModel {
                         }
 
                         if (currentTab == 0) {
-                            if (fileCategory == 5) {
+                            if (fileCategory == ShortcutAdapter.TYPE_DOCUMENTS) {
                                 allFiles.clear();
                                 allFiles.addAll(files);
                                 searchResults.postValue(files);
@@ -348,9 +350,9 @@ public class FileManagerViewModel extends AndroidViewModel {
         }
     }
 
-    public void searchGlobally(String inputPath, String folderPath, FileSearchTask.SearchListener<ArrayList<FileItem>> listener, boolean filterByType) {
+    public void searchGlobally(String rootPath, String query, FileSearchTask.SearchListener<ArrayList<FileItem>> listener, boolean filterByType) {
         cancelGlobalSearch();
-        globalSearchTask = new FileSearchTask(appContext, inputPath, folderPath,
+        globalSearchTask = new FileSearchTask(appContext, rootPath, query,
                 filterByType ? -1 : fileCategory)
                 .setListener(new FileSearchTask.SearchListener<ArrayList<FileItem>>() {
                     @Override
@@ -405,12 +407,12 @@ public class FileManagerViewModel extends AndroidViewModel {
             long total = StorageUtils.getTotalSpace(path);
             long free = StorageUtils.getFreeSpace(path);
             int icon = i == 0 ? R.drawable.ic_phone : R.drawable.ic_sd_card;
-            boolean primary = true;
+            boolean removable = true;
             String displayName;
             if (i == 0) {
                 internalStoragePath = storagePaths.get(i);
                 displayName = appContext.getString(R.string.internal_storage);
-                primary = false;
+                removable = false;
             } else if (storagePaths.size() == 2) {
                 sdCardPath = storagePaths.get(i);
                 hasSdCard = true;
@@ -424,7 +426,7 @@ public class FileManagerViewModel extends AndroidViewModel {
             String freeSpace = Formatter.formatFileSize(appContext, free);
             String totalSpace = Formatter.formatFileSize(appContext, total);
             String desc = freeSpace + " / " + totalSpace;
-            int usagePercent = free == 0 || total == 0 ? 0 : (int) ((free) * 100 / total);
+            int freePercent = free == 0 || total == 0 ? 0 : (int) ((free) * 100 / total);
 
             // Bỏ qua ổ có dung lượng bằng 0.
             if (total != 0) {
@@ -432,9 +434,9 @@ public class FileManagerViewModel extends AndroidViewModel {
                 item.path = storagePaths.get(i);
                 item.name = displayName;
                 item.spaceText = desc;
-                item.primary = primary;
+                item.removable = removable;
                 item.iconRes = icon;
-                item.percent = usagePercent;
+                item.percent = freePercent;
 
                 items.add(item);
             }
@@ -451,7 +453,7 @@ public class FileManagerViewModel extends AndroidViewModel {
             selectionListener.setSelectionActive(false);
             return;
         }
-        if (handlePendingAction()) return;
+        if (closeDrawerIfOpen()) return;
         if (dismissVisibleOverlay()) return;
 
         if (pathStack.size() != 0 &&
@@ -461,7 +463,7 @@ public class FileManagerViewModel extends AndroidViewModel {
             lastStackSizeBeforeSearch = 0;
             scrollPosition = 0;
             openFolder(pathStack.get(pathStack.size() - 1).path);
-            refreshCurrentView();
+            closeSearchView();
         } else {
             Logger.debug(TAG, "xxx search: 1111111111111 2222222 " + pathStack.size() + "___" + lastStackSizeBeforeSearch);
             if (pathStack.size() >= 2) {
@@ -550,15 +552,15 @@ public class FileManagerViewModel extends AndroidViewModel {
         searchFolderPath = "";
         String rootPath = pathStack.get(0).path;
         pathStack.clear();
-        refreshCurrentView();
+        closeSearchView();
         openFolder(rootPath);
     }
 
-    public void reloadFolder(String query, FileSearchTask.SearchListener<ArrayList<FileItem>> listener, boolean filterByType) {
+    public void reloadFolder(String path, FileSearchTask.SearchListener<ArrayList<FileItem>> listener, boolean filterByType) {
         cancelPathLoad();
         if (inSubFolder) {
             if (filterByType) {
-                searchRecursively(query, searchFolderPath, listener, true);
+                searchRecursively(path, searchFolderPath, listener, true);
             } else if (recursiveSearchTask.getStatus() != AsyncTask.Status.RUNNING) {
                 // A search still running shows its whole result when it ends.
                 fetchRecursiveResults(listener);
@@ -581,7 +583,7 @@ public class FileManagerViewModel extends AndroidViewModel {
             return;
         }
         fileLoadTask = new FileLoadTask(appContext, fileCategory)
-                .setListener(this::onFolderLoaded)
+                .setListener(this::onCategoryReloaded)
                 .setQuery(hasSdCard ? sdCardPath : null);
         fileLoadTask.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
     }
@@ -606,22 +608,22 @@ public class FileManagerViewModel extends AndroidViewModel {
         this.storageView = listener;
     }
 
-    public void setFolderResults(ArrayList<FileItem> logicalFiles) {
-        folderResults.postValue(logicalFiles);
+    public void setFolderResults(ArrayList<FileItem> selectedFiles) {
+        folderResults.postValue(selectedFiles);
         displayedFiles.clear();
-        displayedFiles.addAll(logicalFiles);
-        updateSearchAllChecked();
-    }
-
-    public void setFileResults(ArrayList<FileItem> logicalFiles) {
-        fileResults.postValue(logicalFiles);
-        displayedFiles.clear();
-        displayedFiles.addAll(logicalFiles);
+        displayedFiles.addAll(selectedFiles);
         updateAllChecked();
     }
 
+    public void setFileResults(ArrayList<FileItem> selectedFiles) {
+        fileResults.postValue(selectedFiles);
+        displayedFiles.clear();
+        displayedFiles.addAll(selectedFiles);
+        updateSearchAllChecked();
+    }
+
     public void setFileActionHandler(TaskCallback listener) {
-        this.fileActionHandler = listener;
+        this.homeScreen = listener;
     }
 
     public void updateFileLoadProgress(int sortMode) {
@@ -633,8 +635,8 @@ public class FileManagerViewModel extends AndroidViewModel {
         Logger.debug(TAG, "mLastPositionBeforeSearch " + lastStackSizeBeforeSearch);
     }
 
-    public void updatePathLoadProgress(int p0) {
-        pathLoadTask.saveSortMode(p0);
+    public void updatePathLoadProgress(int sortMode) {
+        pathLoadTask.saveSortMode(sortMode);
     }
 
     public void setPageHandler(ActionListener listener) {
@@ -642,7 +644,7 @@ public class FileManagerViewModel extends AndroidViewModel {
     }
 
     public void toggleViewMode() {
-        int currentMode = PreferenceHelper.getInstance().getInt("PREFERENCE_VIEW_MODE", 1);
+        int currentMode = PreferenceHelper.getInstance().getInt("PREFERENCE_VIEW_MODE", IntentKeys.DEFAULT_VIEW_MODE);
         int newMode = currentMode == 0 ? 1 : 0;
         PreferenceHelper.getInstance().putInt("PREFERENCE_VIEW_MODE", newMode);
         FileListAdapter.ViewMode mode = FileListAdapter.ViewMode.values()[newMode];
@@ -707,12 +709,12 @@ public class FileManagerViewModel extends AndroidViewModel {
 
     public void startFileOperation(ArrayList<FileItem> files,
                                    FileCopyTask.FileCopyCallback listener, boolean shouldReplace,
-                                   String targetFolder, String destinationFolder, boolean isMove) {
+                                   String targetFolder, String sdCardRoot, boolean useSaf) {
         FileCopyTask task = new FileCopyTask(appContext, files == null ? displayedFiles : files,
                 targetFolder, viewMode);
         task.setCallback(listener);
-        task.setSecondarySourcePath(destinationFolder);
-        task.setDeleteSource(isMove);
+        task.setSecondarySourcePath(sdCardRoot);
+        task.setDeleteSource(useSaf);
         if (shouldReplace) task.setReplaceMode(FileCopyTask.ReplaceMode.REPLACE);
         task.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
     }
@@ -723,15 +725,15 @@ public class FileManagerViewModel extends AndroidViewModel {
 
     public void startFileOperationWithOffset(ArrayList<FileItem> files,
                                              FileCopyTask.FileCopyCallback listener, boolean shouldReplace,
-                                             String targetFolder, String destinationFolder, boolean isMove, int setting) {
+                                             String internalRoot, String sdCardRoot, boolean useSaf, int storageType) {
         FileCopyTask task = new FileCopyTask(appContext, files == null ? displayedFiles : files,
                 viewMode)
                 .setUseInternalSource(true)
                 .setCallback(listener)
-                .setSourcePath(targetFolder)
-                .setSecondarySourcePath(destinationFolder)
-                .setDeleteSource(isMove)
-                .setStorageType(setting);
+                .setSourcePath(internalRoot)
+                .setSecondarySourcePath(sdCardRoot)
+                .setDeleteSource(useSaf)
+                .setStorageType(storageType);
         if (shouldReplace) task.setReplaceMode(FileCopyTask.ReplaceMode.REPLACE);
         task.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
     }
@@ -758,9 +760,9 @@ public class FileManagerViewModel extends AndroidViewModel {
         return false;
     }
 
-    public void setSearchVisible(boolean b) {
-        searchVisible.postValue(b);
-        updateFileListVisibility(b);
+    public void setSearchVisible(boolean visible) {
+        searchVisible.postValue(visible);
+        updateFileListVisibility(visible);
     }
 
     public MutableLiveData<ArrayList<FileItem>> getSearchResultsLive() {
@@ -792,7 +794,7 @@ public class FileManagerViewModel extends AndroidViewModel {
     }
 
     public interface SelectionListener {
-        void setSelectionActive(boolean b);
+        void setSelectionActive(boolean active);
     }
 
     /**
@@ -814,9 +816,9 @@ public class FileManagerViewModel extends AndroidViewModel {
 
         void refreshList();
 
-        void showCopyMoveMode(String path);
+        void showCopyMoveMode(String title);
 
-        void showPath(String path, String path1);
+        void showPath(String emptyText, String title);
 
         void showFileList();
 

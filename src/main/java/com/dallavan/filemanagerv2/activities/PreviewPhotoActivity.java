@@ -27,12 +27,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.app.explorer.filemanager.R;
 import com.dallavan.core.AdManager;
 import com.dallavan.filemanagerv2.adapter.ImagePreviewAdapter;
+import com.dallavan.filemanagerv2.adapter.ShortcutAdapter;
 import com.dallavan.filemanagerv2.databinding.FragmentPreviewPhotoBinding;
 import com.dallavan.filemanagerv2.fragments.FileInfoFragment;
 import com.dallavan.filemanagerv2.models.FileItem;
 import com.dallavan.filemanagerv2.tasks.FileOperationTask;
 import com.dallavan.filemanagerv2.utils.FileOps;
 import com.dallavan.filemanagerv2.utils.FileUtils;
+import com.dallavan.filemanagerv2.utils.IntentKeys;
 import com.dallavan.filemanagerv2.utils.Logger;
 import com.dallavan.filemanagerv2.utils.PreferenceHelper;
 import com.dallavan.filemanagerv2.utils.UiUtils;
@@ -53,7 +55,7 @@ public class PreviewPhotoActivity extends AbsActivity
   private static final long GRANT_TIMEOUT_MS = 500;
   private FragmentPreviewPhotoBinding binding;
   private ImagePreviewAdapter photoAdapter;
-  private boolean isRecycleBinMode = false;
+  private boolean moveToRecycleBin = false;
   private boolean awaitingTreeUri = false;
   private boolean itemsChanged = false;
   private int shortcutType = -1;
@@ -159,8 +161,8 @@ public class PreviewPhotoActivity extends AbsActivity
 
   private void deleteCurrentFile() {
     if (!checkReadOnly()) {
-      final boolean useRecycleBin = isShortcutTypeEight();
-      showDeleteDialog(useRecycleBin, currentItem);
+      final boolean inRecycleBin = isRecycleBinShortcut();
+      showDeleteDialog(inRecycleBin, currentItem);
     }
   }
 
@@ -271,8 +273,8 @@ public class PreviewPhotoActivity extends AbsActivity
     binding.ivShare.setOnClickListener(this);
     binding.ivDelete.setOnClickListener(this);
     binding.ivAddToFavorite.setOnClickListener(this);
-    binding.ivAddToFavorite.setVisibility(isShortcutTypeEight() ? View.GONE : View.VISIBLE);
-    binding.ivShare.setVisibility(isShortcutTypeEight() ? View.GONE : View.VISIBLE);
+    binding.ivAddToFavorite.setVisibility(isRecycleBinShortcut() ? View.GONE : View.VISIBLE);
+    binding.ivShare.setVisibility(isRecycleBinShortcut() ? View.GONE : View.VISIBLE);
   }
 
   private void initProgressDialog() {
@@ -292,11 +294,11 @@ public class PreviewPhotoActivity extends AbsActivity
     binding.toolbar.setNavigationOnClickListener(this::goBack);
   }
 
-  private boolean isShortcutTypeSix() {
-    return shortcutType == 6;
+  private boolean isFavoriteShortcut() {
+    return shortcutType == ShortcutAdapter.TYPE_FAVORITE;
   }
 
-  private boolean hasWritePermission(FileItem item) {
+  private boolean needsAccessGrant(FileItem item) {
     File file = new File(item.getPath());
     if (file.exists()) {
       int permissionGate = FileUtils.checkStorageAccess(this, file.getParentFile(), this);
@@ -311,8 +313,8 @@ public class PreviewPhotoActivity extends AbsActivity
     }
   }
 
-  private boolean isShortcutTypeEight() {
-    return shortcutType == 8;
+  private boolean isRecycleBinShortcut() {
+    return shortcutType == ShortcutAdapter.TYPE_RECENT;
   }
 
   @Override
@@ -324,10 +326,10 @@ public class PreviewPhotoActivity extends AbsActivity
     onBackPressed();
   }
 
-  private void onDeleteConfirmed(FileItem item, boolean delete) {
-    Logger.debug(TAG, "action_delete_isRecycleBinMode=" + delete);
-    isRecycleBinMode = delete;
-    if (!hasWritePermission(item)) {
+  private void onDeleteConfirmed(FileItem item, boolean toRecycleBin) {
+    Logger.debug(TAG, "action_delete_isRecycleBinMode=" + toRecycleBin);
+    moveToRecycleBin = toRecycleBin;
+    if (!needsAccessGrant(item)) {
       startDeleteTask();
     }
   }
@@ -340,7 +342,7 @@ public class PreviewPhotoActivity extends AbsActivity
       intent.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
       intent.putExtra("extra_path", path);
       try {
-        startActivityForResult(intent, 93);
+        startActivityForResult(intent, IntentKeys.REQUEST_CODE_PICK_DIRECTORY);
       } catch (ActivityNotFoundException e) {
         e.printStackTrace();
       }
@@ -391,12 +393,12 @@ public class PreviewPhotoActivity extends AbsActivity
           intent = volume.createAccessIntent(null);
         }
         lastGrantRequestTime = System.currentTimeMillis();
-        startActivityForResult(intent, 93);
+        startActivityForResult(intent, IntentKeys.REQUEST_CODE_PICK_DIRECTORY);
       }
     }
   }
 
-  private void showDeleteDialog(boolean useRecycleBin, FileItem item) {
+  private void showDeleteDialog(boolean inRecycleBin, FileItem item) {
 
     UiUtils.showDeleteConfirmDialog(
         this,
@@ -406,9 +408,9 @@ public class PreviewPhotoActivity extends AbsActivity
             + "\""
             + new File(item.getPath()).getName()
             + "\"\n\n",
-        useRecycleBin,
-        (delete) -> {
-          onDeleteConfirmed(item, delete);
+        inRecycleBin,
+        (toRecycleBin) -> {
+          onDeleteConfirmed(item, toRecycleBin);
         });
   }
 
@@ -462,7 +464,7 @@ public class PreviewPhotoActivity extends AbsActivity
 
   public void startDeleteTask() {
     showProgress();
-    int operation = isRecycleBinMode ? 0 : 1;
+    int operation = moveToRecycleBin ? FileOperationTask.MODE_RECYCLE : FileOperationTask.MODE_PERMANENT;
 
     ArrayList<FileItem> singleItemList = new ArrayList<>();
     singleItemList.add(currentItem);
@@ -473,34 +475,34 @@ public class PreviewPhotoActivity extends AbsActivity
   }
 
   @Override
-  public void onSizeExceeded(int size) {
+  public void onSizeExceeded(int actionCode) {
     UiUtils.showMessageDialog(
         PreviewPhotoActivity.this, getString(R.string.error), getString(R.string.folder_too_large));
   }
 
   @Override
-  public void onPendingList(int action, String path, int err) {
-    showOperationError(path, err);
+  public void onPendingList(int mode, String fileNames, int actionCode) {
+    showOperationError(fileNames, actionCode);
   }
 
   @Override
-  public void onProgressText(int action, String txtId, int progress) {}
+  public void onProgressText(int mode, String progressText, int actionCode) {}
 
   @Override
-  public void onComplete(int action, int mode, int value) {
+  public void onComplete(int mode, int count, int actionCode) {
     Logger.debug(
         TAG,
-        "onSuccessDeleteRestoreAllFiles     mode: " + action + "  size: " + mode + "  action:  " + value);
+        "onSuccessDeleteRestoreAllFiles     mode: " + mode + "  size: " + count + "  action:  " + actionCode);
     String success = "";
-    switch (action) {
-      case 0:
+    switch (mode) {
+      case FileOperationTask.MODE_RECYCLE:
         // Moved into the recycle bin
         success = getString(R.string.put_file_into) + " " + getString(R.string.recycle_bin) + " " + getString(R.string.operation_successfully);
         dismissProgress();
         removeCurrentFromList();
         Toast.makeText(PreviewPhotoActivity.this, success, Toast.LENGTH_SHORT).show();
         break;
-      case 1:
+      case FileOperationTask.MODE_PERMANENT:
         // Deleted permanently
         dismissProgress();
         removeCurrentFromList();
@@ -512,14 +514,14 @@ public class PreviewPhotoActivity extends AbsActivity
   }
 
   @Override
-  public void onFinished(int mode, int count) {
+  public void onFinished(int mode, int actionCode) {
     dismissProgress();
   }
 
-  public void showOperationError(String path, int err) {
+  public void showOperationError(String fileNames, int actionCode) {
     dismissProgress();
-    String msg = path + "\n" + getString(R.string.operation_unsuccessfully);
-    String errText = FileOps.getActionName(PreviewPhotoActivity.this, err);
+    String msg = fileNames + "\n" + getString(R.string.operation_unsuccessfully);
+    String errText = FileOps.getActionName(PreviewPhotoActivity.this, actionCode);
     String title = getString(R.string.error);
     if (errText != null) {
       title = errText + " " + title;
@@ -541,7 +543,7 @@ public class PreviewPhotoActivity extends AbsActivity
   public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
     super.onActivityResult(requestCode, resultCode, data);
     Logger.debug(TAG, "resulttttttttttttttttttttt       " + requestCode + "___" + resultCode);
-    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP && requestCode == 93) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP && requestCode == IntentKeys.REQUEST_CODE_PICK_DIRECTORY) {
       if (resultCode == Activity.RESULT_OK && data != null) {
 
         Uri treeUri = parseTreeUri(data);
@@ -588,7 +590,7 @@ public class PreviewPhotoActivity extends AbsActivity
               .show();
           return;
         }
-        if (!hasWritePermission(currentItem)) {
+        if (!needsAccessGrant(currentItem)) {
           startDeleteTask();
         } else {
           Toast.makeText(

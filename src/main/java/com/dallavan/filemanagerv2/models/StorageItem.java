@@ -8,6 +8,6 @@ public class StorageItem implements Serializable {
     public String spaceText;
     public int percent;
     public int iconRes;
-    public boolean primary;
+    public boolean removable;
     public boolean isAd;
 }
