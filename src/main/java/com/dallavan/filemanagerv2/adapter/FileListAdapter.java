@@ -57,7 +57,7 @@ public class FileListAdapter extends RecyclerView.Adapter<FileListAdapter.FileVi
   private static final int THUMB_WIDTH = 300;
   private static final int THUMB_HEIGHT = 300;
   public static final int SPAN_COUNT = 3;
-  private static final String TAG = "k";
+  private static final String TAG = FileListAdapter.class.getSimpleName();
 
   public interface OnItemActionListener {
 
@@ -118,12 +118,12 @@ public class FileListAdapter extends RecyclerView.Adapter<FileListAdapter.FileVi
   }
 
   @RequiresApi(api = Build.VERSION_CODES.GINGERBREAD_MR1)
-  public static Bitmap loadVideoThumb(String videoPath) {
-    MediaMetadataRetriever mMMR;
+  public static Bitmap loadMediaThumb(String mediaPath) {
+    MediaMetadataRetriever metadataRetriever;
     try {
-      mMMR = new MediaMetadataRetriever();
-      mMMR.setDataSource(videoPath);
-      Logger.log("xxx duration: " + mMMR.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION) + "___" + videoPath);
+      metadataRetriever = new MediaMetadataRetriever();
+      metadataRetriever.setDataSource(mediaPath);
+      Logger.log("xxx duration: " + metadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION) + "___" + mediaPath);
     } catch (IllegalArgumentException e) {
       e.printStackTrace();
       return null;
@@ -132,7 +132,7 @@ public class FileListAdapter extends RecyclerView.Adapter<FileListAdapter.FileVi
       return null;
     }
 
-    try (MediaMetadataRetriever retriever = mMMR) {
+    try (MediaMetadataRetriever retriever = metadataRetriever) {
       byte[] data = retriever.getEmbeddedPicture();
       if (data != null) {
         return BitmapFactory.decodeByteArray(data, 0, data.length);
@@ -171,10 +171,10 @@ public class FileListAdapter extends RecyclerView.Adapter<FileListAdapter.FileVi
     return visibles;
   }
 
-  private boolean isShortcutType() {
-    return shortcutType == 5
-        || shortcutType == 3
-        || shortcutType == 4;
+  private boolean isNonMediaShortcut() {
+    return shortcutType == ShortcutAdapter.TYPE_DOCUMENTS
+        || shortcutType == ShortcutAdapter.TYPE_APK
+        || shortcutType == ShortcutAdapter.TYPE_DOWNLOADS;
   }
 
   private void onMoreClick(int position, FileItem file, FileViewHolder holder, View v) {
@@ -272,7 +272,7 @@ public class FileListAdapter extends RecyclerView.Adapter<FileListAdapter.FileVi
       UnifiedNativeAd nativeAd = nativeAds.get(position % nativeAds.size());
       bindAdView(nativeAd, ((AdViewHolder) holder).adView);
 
-      if (isShortcutType() && !isListMode()) {
+      if (isNonMediaShortcut() && !isListMode()) {
         setAdHeight(holder);
       }
     } else if (type == TYPE_AD) {
@@ -306,7 +306,7 @@ public class FileListAdapter extends RecyclerView.Adapter<FileListAdapter.FileVi
               .ic_sd_card);
           if (FileTypes.hasThumbnail(item.getType())) {
 
-            if (item.getType() == 0) {
+            if (item.getType() == FileTypes.APK) {
               Drawable packaged = loadApkIcon(item.getPath());
               if (packaged == null) {
                 Glide.with(context).load(item.getPath()).apply(defaultOptions).into(holder.icon);
@@ -350,8 +350,8 @@ public class FileListAdapter extends RecyclerView.Adapter<FileListAdapter.FileVi
               }).apply(defaultOptions).signature(new MediaStoreSignature("/*", item.getLastModified(), 0)).override(THUMB_WIDTH, THUMB_HEIGHT).into(holder.icon);
             }
           } else {
-            if (item.getType() == 1) {
-              Glide.with(context).load(loadVideoThumb(item.getPath())).listener(new RequestListener<Drawable>() {
+            if (item.getType() == FileTypes.AUDIO) {
+              Glide.with(context).load(loadMediaThumb(item.getPath())).listener(new RequestListener<Drawable>() {
                 @Override
                 public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                   if (!isListMode()) {
@@ -378,7 +378,7 @@ public class FileListAdapter extends RecyclerView.Adapter<FileListAdapter.FileVi
                 }
               }).apply(audioOptions).override(THUMB_WIDTH, THUMB_HEIGHT).into(holder.icon);
             } else {
-              if (FileTypes.getFileType(item.getPath(), false) == 9) {
+              if (FileTypes.getFileType(item.getPath(), false) == FileTypes.PDF) {
                 Glide.with(context).load(item.getPath()).listener(new RequestListener<Drawable>() {
                   @Override
                   public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource
@@ -423,7 +423,7 @@ public class FileListAdapter extends RecyclerView.Adapter<FileListAdapter.FileVi
               holder.nameView.setTextColor(Color.BLACK);
               holder.describeView.setTextColor(Color.BLACK);
             }
-            holder.playIcon.setVisibility(item.getType() == 14 ? View.VISIBLE : View.GONE);
+            holder.playIcon.setVisibility(item.getType() == FileTypes.VIDEO ? View.VISIBLE : View.GONE);
             holder.highlightIcon.setVisibility(FileTypes.isVisualMedia(item.getType()) ? View.VISIBLE : View.GONE);
           }
         }
@@ -445,15 +445,15 @@ public class FileListAdapter extends RecyclerView.Adapter<FileListAdapter.FileVi
           holder.describeView.setText(describe);
 
           holder.moreIcon.setVisibility(!pickMode && !noLongClick && !hideMore ? View.VISIBLE : View.GONE);
-          holder.moreIcon.setOnClickListener(v1 -> onMoreClick(position, item, holder, v1));
+          holder.moreIcon.setOnClickListener(v -> onMoreClick(position, item, holder, v));
         } else {
           holder.describeView.setText(item.getSizeText());
         }
 
         if (!listMode) {
           Logger.log("xxx shortCut:   " + shortcutType);
-          holder.nameView.setVisibility(shortcutType == 0 ||
-              shortcutType == 2 ? View.GONE : View.VISIBLE);
+          holder.nameView.setVisibility(shortcutType == ShortcutAdapter.TYPE_IMAGE ||
+              shortcutType == ShortcutAdapter.TYPE_VIDEO ? View.GONE : View.VISIBLE);
         }
 
         final boolean checking = item.selected;
@@ -481,9 +481,9 @@ public class FileListAdapter extends RecyclerView.Adapter<FileListAdapter.FileVi
           holder.moreIcon.setVisibility(View.GONE);
         }
 
-        holder.parentView.setOnClickListener(v1 -> onItemClick(position, item, holder, v1));
+        holder.parentView.setOnClickListener(v -> onItemClick(position, item, holder, v));
         if (!noLongClick)
-          holder.parentView.setOnLongClickListener(v12 -> onItemLongClick(position, item, holder, v12));
+          holder.parentView.setOnLongClickListener(v -> onItemLongClick(position, item, holder, v));
       }
     }
   }
@@ -539,23 +539,23 @@ public class FileListAdapter extends RecyclerView.Adapter<FileListAdapter.FileVi
 
     if (viewType == TYPE_AD) {
       if (listMode) {
-        View contactView = inflater.inflate(R.layout.item_file_list_ad, parent, false);
-        return new AdViewHolder(contactView);
-      } else if (isShortcutType()) {
-        View contactView = inflater.inflate(R.layout.item_file_grid_not_social_media, parent, false);
-        return new AdViewHolder(contactView);
+        View view = inflater.inflate(R.layout.item_file_list_ad, parent, false);
+        return new AdViewHolder(view);
+      } else if (isNonMediaShortcut()) {
+        View view = inflater.inflate(R.layout.item_file_grid_not_social_media, parent, false);
+        return new AdViewHolder(view);
       } else {
-        View contactView = inflater.inflate(R.layout.item_file_grid_ad, parent, false);
-        return new AdViewHolder(contactView);
+        View view = inflater.inflate(R.layout.item_file_grid_ad, parent, false);
+        return new AdViewHolder(view);
       }
     }
 
     if (listMode) {
-      View contactView = inflater.inflate(R.layout.item_file_list, parent, false);
-      return new FileListAdapter.FileViewHolder(contactView);
+      View view = inflater.inflate(R.layout.item_file_list, parent, false);
+      return new FileListAdapter.FileViewHolder(view);
     } else {
-      View contactView = inflater.inflate(R.layout.item_file_grid, parent, false);
-      return new FileListAdapter.FileViewHolder(contactView);
+      View view = inflater.inflate(R.layout.item_file_grid, parent, false);
+      return new FileListAdapter.FileViewHolder(view);
     }
   }
 
@@ -633,21 +633,21 @@ public class FileListAdapter extends RecyclerView.Adapter<FileListAdapter.FileVi
     private ImageView highlightIcon;
     private ImageView playIcon;
 
-    public FileViewHolder(View parentView) {
-      super(parentView);
+    public FileViewHolder(View itemView) {
+      super(itemView);
 
-      bgView = parentView.findViewById(R.id.view_bg);
-      this.parentView = (View) parentView.findViewById(R.id.parent_file);
-      icon = (ImageView) parentView.findViewById(R.id.iv_icon);
-      checkIcon = (ImageView) parentView.findViewById(R.id.iv_checking);
-      nameView = (TextView) parentView.findViewById(R.id.tv_name);
-      describeView = (TextView) parentView.findViewById(R.id.tv_describe);
-      sdCardIcon = (ImageView) parentView.findViewById(R.id.iv_sd_card);
+      bgView = itemView.findViewById(R.id.view_bg);
+      parentView = itemView.findViewById(R.id.parent_file);
+      icon = itemView.findViewById(R.id.iv_icon);
+      checkIcon = itemView.findViewById(R.id.iv_checking);
+      nameView = itemView.findViewById(R.id.tv_name);
+      describeView = itemView.findViewById(R.id.tv_describe);
+      sdCardIcon = itemView.findViewById(R.id.iv_sd_card);
       if (listMode) {
-        moreIcon = (ImageView) parentView.findViewById(R.id.iv_more);
+        moreIcon = itemView.findViewById(R.id.iv_more);
       } else {
-        highlightIcon = (ImageView) parentView.findViewById(R.id.iv_high_light);
-        playIcon = (ImageView) parentView.findViewById(R.id.iv_playvideo);
+        highlightIcon = itemView.findViewById(R.id.iv_high_light);
+        playIcon = itemView.findViewById(R.id.iv_playvideo);
       }
     }
   }
@@ -681,11 +681,11 @@ public class FileListAdapter extends RecyclerView.Adapter<FileListAdapter.FileVi
     return this;
   }
 
-  public void setIconSize(FileListAdapter.FileViewHolder holder, boolean isShortcutCategory) {
+  public void setIconSize(FileListAdapter.FileViewHolder holder, boolean fullSize) {
     DisplayMetrics displayMetrics = new DisplayMetrics();
     ((Activity) context).getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
     int widthItem = 0;
-    if (isShortcutCategory) {
+    if (fullSize) {
       widthItem = displayMetrics.widthPixels / SPAN_COUNT;
     } else
       widthItem = displayMetrics.widthPixels / SPAN_COUNT - displayMetrics.widthPixels / SPAN_COUNT / 2;

@@ -24,7 +24,7 @@ public class MenuAdapter extends RecyclerView.Adapter<MenuAdapter.ViewHolder> {
     private OnItemClickListener listener;
 
     public interface OnItemClickListener {
-        void onItemSelected(int pos, FilterItem i);
+        void onItemSelected(int pos, FilterItem item);
     }
 
     public MenuAdapter(ArrayList<FilterItem> items, OnItemClickListener listener, Context context) {
@@ -50,16 +50,16 @@ public class MenuAdapter extends RecyclerView.Adapter<MenuAdapter.ViewHolder> {
         holder.selectedView.setVisibility(selectedPosition == position? View.VISIBLE : View.GONE);
     }
 
-    private void onItemClick(int pos, FilterItem i, View view) {
-        listener.onItemSelected(pos, i);
+    private void onItemClick(int pos, FilterItem item, View view) {
+        listener.onItemSelected(pos, item);
         selectedPosition = pos;
         notifyDataSetChanged();
     }
 
     public void resizeItem(ViewHolder holder) {
-        DisplayMetrics m = new DisplayMetrics();
-        ((Activity) context).getWindowManager().getDefaultDisplay().getMetrics(m);
-        int desiredWidth =  m.widthPixels / 6;
+        DisplayMetrics displayMetrics = new DisplayMetrics();
+        ((Activity) context).getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
+        int desiredWidth =  displayMetrics.widthPixels / 6;
         holder.itemView.getLayoutParams().width = desiredWidth;
     }
 

@@ -36,7 +36,7 @@ public class ShortcutAdapter extends RecyclerView.Adapter<ShortcutAdapter.Shortc
     public static final int REFRESH_NONE = -1;
     public static final int REFRESH_ALL = -2;
 
-    private static final String TAG = "m";
+    private static final String TAG = ShortcutAdapter.class.getSimpleName();
 
     private Context context = null;
     private ArrayList<ShortcutItem> items = new ArrayList<>();
@@ -172,28 +172,28 @@ public class ShortcutAdapter extends RecyclerView.Adapter<ShortcutAdapter.Shortc
 
     @Override
     public void onSizesReady(int type, ArrayList<Integer> sizes) {
-        if (type == 0 || type == -2) {
+        if (type == TYPE_IMAGE || type == REFRESH_ALL) {
             items.get(0).size = sizes.get(0);
         }
-        if (type == 1 || type == -2) {
+        if (type == TYPE_AUDIO || type == REFRESH_ALL) {
             items.get(1).size = sizes.get(1);
         }
-        if (type == 2 || type == -2) {
+        if (type == TYPE_VIDEO || type == REFRESH_ALL) {
             items.get(2).size = sizes.get(2);
         }
-        if (type == 3 || type == -2) {
+        if (type == TYPE_APK || type == REFRESH_ALL) {
             items.get(3).size = sizes.get(3);
         }
-        if (type == 4 || type == -2) {
+        if (type == TYPE_DOWNLOADS || type == REFRESH_ALL) {
             items.get(4).size = sizes.get(4);
         }
-        if (type == 5 || type == -2) {
+        if (type == TYPE_DOCUMENTS || type == REFRESH_ALL) {
             items.get(5).size = sizes.get(5);
         }
-        if ((type == 6 || type == -2) && items.size() > 6) {
+        if ((type == TYPE_FAVORITE || type == REFRESH_ALL) && items.size() > 6) {
             items.get(6).size = sizes.get(6);
         }
-        if (type == -2) {
+        if (type == REFRESH_ALL) {
             notifyDataSetChanged();
         } else {
             notifyItemChanged(type);

@@ -151,14 +151,14 @@ public class StorageAdapter extends RecyclerView.Adapter<StorageAdapter.StorageH
             DisplayMetrics displayMetrics = new DisplayMetrics();
             ((Activity) context).getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
             int width = displayMetrics.widthPixels;
-            int width2 = width - DimenUtils.dpToPx(context, 28);
-            holder.itemView.getLayoutParams().width = width2;
+            int itemWidth = width - DimenUtils.dpToPx(context, 28);
+            holder.itemView.getLayoutParams().width = itemWidth;
         } else {
             DisplayMetrics displayMetrics = new DisplayMetrics();
             ((Activity) context).getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
             int width = displayMetrics.widthPixels;
-            int width2 = width - DimenUtils.dpToPx(context, 90);
-            holder.itemView.getLayoutParams().width = width2;
+            int itemWidth = width - DimenUtils.dpToPx(context, 90);
+            holder.itemView.getLayoutParams().width = itemWidth;
         }
     }
 
@@ -174,7 +174,7 @@ public class StorageAdapter extends RecyclerView.Adapter<StorageAdapter.StorageH
     }
 
     public interface StorageListener {
-        void onStorageSelected(int position, String id, StorageItem item);
+        void onStorageSelected(int position, String path, StorageItem item);
     }
 
     public class StorageHolder extends RecyclerView.ViewHolder {
