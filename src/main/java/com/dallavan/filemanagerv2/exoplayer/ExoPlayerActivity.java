@@ -37,6 +37,7 @@ import com.dallavan.filemanagerv2.tasks.FileOperationTask;
 import com.dallavan.filemanagerv2.utils.store.FavouriteStore;
 import com.dallavan.filemanagerv2.utils.FileOps;
 import com.dallavan.filemanagerv2.utils.FileUtils;
+import com.dallavan.filemanagerv2.utils.IntentKeys;
 import com.dallavan.filemanagerv2.utils.Logger;
 import com.dallavan.filemanagerv2.utils.PreferenceHelper;
 import com.dallavan.filemanagerv2.utils.UiUtils;
@@ -191,7 +192,7 @@ public class ExoPlayerActivity extends AbsActivity implements ExoPlayerView.Doub
 
     private void createProgressDialog() {
         progressDialog = new ProgressDialog(this);
-        progressDialog.setOnKeyListener((arg0, keyCode, event) -> keyCode == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_UP);
+        progressDialog.setOnKeyListener((dialog, keyCode, event) -> keyCode == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_UP);
         progressDialog.setCancelable(false);
     }
 
@@ -263,7 +264,7 @@ public class ExoPlayerActivity extends AbsActivity implements ExoPlayerView.Doub
             requrestAccess.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
             requrestAccess.putExtra("extra_path", file);
             try {
-                startActivityForResult(requrestAccess, 93);
+                startActivityForResult(requrestAccess, IntentKeys.REQUEST_CODE_PICK_DIRECTORY);
             } catch (ActivityNotFoundException e) {
                 e.printStackTrace();
             }
@@ -305,7 +306,7 @@ public class ExoPlayerActivity extends AbsActivity implements ExoPlayerView.Doub
                     intent = sdCardVolumeStorage.createAccessIntent(null);
                 }
                 lastPickerLaunchTime = System.currentTimeMillis();
-                startActivityForResult(intent, 93);
+                startActivityForResult(intent, IntentKeys.REQUEST_CODE_PICK_DIRECTORY);
             }
         } else {
             requestPathAccess(file);
@@ -434,41 +435,41 @@ public class ExoPlayerActivity extends AbsActivity implements ExoPlayerView.Doub
     public void startDeleteTask() {
         showLoading();
         // 0 moves the file to the recycle bin, 1 deletes it
-        int actionType = recycleBinMode ? 0 : 1;
+        int mode = recycleBinMode ? FileOperationTask.MODE_RECYCLE : FileOperationTask.MODE_PERMANENT;
         ArrayList<FileItem> fileItems = new ArrayList<>();
         fileItems.add(fileItem);
-        FileOperationTask fileOperationTask = new FileOperationTask(this, fileItems, actionType, 19, this);
+        FileOperationTask fileOperationTask = new FileOperationTask(this, fileItems, mode, 19, this);
         fileOperationTask.setListener(this);
         fileOperationTask.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
     }
 
     @Override
-    public void onSizeExceeded(int type) {
+    public void onSizeExceeded(int actionCode) {
         UiUtils.showMessageDialog(this, getString(R.string.error), getString(R.string.folder_too_large));
     }
 
     @Override
-    public void onProgressText(int type, String message, int size) {
+    public void onProgressText(int mode, String progressText, int actionCode) {
 
     }
 
     @Override
-    public void onPendingList(int type, String pendingPath, int mode) {
-        showDeleteError(pendingPath, mode);
+    public void onPendingList(int mode, String pendingPath, int actionCode) {
+        showDeleteError(pendingPath, actionCode);
     }
 
     @Override
-    public void onComplete(int type, int actionType, int errorCode) {
-        Logger.debug(TAG, "onSuccessDeleteRestoreAllFiles     mode: " + type + "  size: " + actionType + "  action:  " + errorCode);
-        switch (type) {
-            case 1:
+    public void onComplete(int mode, int totalCount, int actionCode) {
+        Logger.debug(TAG, "onSuccessDeleteRestoreAllFiles     mode: " + mode + "  size: " + totalCount + "  action:  " + actionCode);
+        switch (mode) {
+            case FileOperationTask.MODE_PERMANENT:
                 dismissProgress();
                 Toast.makeText(ExoPlayerActivity.this, getString(R.string.delete_success), Toast.LENGTH_SHORT).show();
                 setResult(Activity.RESULT_OK);
                 releasePlayer();
                 finish();
                 break;
-            case 0:
+            case FileOperationTask.MODE_RECYCLE:
                 Toast.makeText(ExoPlayerActivity.this, getString(R.string.put_file_into) + " " + getString(R.string.recycle_bin) + " " + getString(R.string.operation_successfully), Toast.LENGTH_SHORT).show();
                 setResult(Activity.RESULT_OK);
                 releasePlayer();
@@ -478,17 +479,17 @@ public class ExoPlayerActivity extends AbsActivity implements ExoPlayerView.Doub
     }
 
     @Override
-    public void onFinished(int type, int count) {
+    public void onFinished(int mode, int actionCode) {
         dismissProgress();
     }
 
-    public void showDeleteError(String path, int rootMode) {
+    public void showDeleteError(String path, int actionCode) {
         dismissProgress();
         String message = path + "\n" + getString(R.string.operation_unsuccessfully);
-        String errorForRootless = FileOps.getActionName(ExoPlayerActivity.this, rootMode);
+        String actionName = FileOps.getActionName(ExoPlayerActivity.this, actionCode);
         String title = getString(R.string.error);
-        if (errorForRootless != null) {
-            title = errorForRootless + " " + getString(R.string.error);
+        if (actionName != null) {
+            title = actionName + " " + getString(R.string.error);
         }
 
         UiUtils.showMessageDialog(this, title, message);
@@ -500,7 +501,7 @@ public class ExoPlayerActivity extends AbsActivity implements ExoPlayerView.Doub
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             Logger.debug(TAG, "onActivityResult 111");
 
-            if (requestCode == 93) {
+            if (requestCode == IntentKeys.REQUEST_CODE_PICK_DIRECTORY) {
                 if (resultCode == Activity.RESULT_OK && data != null) {
                     final Uri treeUri = parseTreeUri(data);
                     if (treeUri == null) {

@@ -48,24 +48,24 @@ public final class PlayerManager {
 	}
 
 	public static MediaSource buildMediaSource(Context context, Uri uri) {
-		String appName = Util.getUserAgent(context, "kAppRD");
+		String userAgent = Util.getUserAgent(context, "kAppRD");
 		DefaultBandwidthMeter bandwidthMeter = new DefaultBandwidthMeter();
 		DataSource.Factory dataSourceFactory =
-				new DefaultDataSourceFactory(context, appName, bandwidthMeter);
+				new DefaultDataSourceFactory(context, userAgent, bandwidthMeter);
 
 		return new ProgressiveMediaSource.Factory(dataSourceFactory)
 				.createMediaSource(uri);
 	}
 
 	public static MediaSource buildSubtitleSource(Context context, Uri uri) {
-		String appName = Util.getUserAgent(context, "kAppRD");
+		String userAgent = Util.getUserAgent(context, "kAppRD");
 		DefaultBandwidthMeter bandwidthMeter = new DefaultBandwidthMeter();
 		DataSource.Factory dataSourceFactory =
-				new DefaultDataSourceFactory(context, appName, bandwidthMeter);
-		Format mSubtitle = Format.createTextSampleFormat(null, MimeTypes.APPLICATION_SUBRIP,
+				new DefaultDataSourceFactory(context, userAgent, bandwidthMeter);
+		Format subtitleFormat = Format.createTextSampleFormat(null, MimeTypes.APPLICATION_SUBRIP,
 				Format.NO_VALUE, "en");
 		return new SingleSampleMediaSource.Factory(dataSourceFactory)
-				.createMediaSource(uri, mSubtitle, C.TIME_UNSET);
+				.createMediaSource(uri, subtitleFormat, C.TIME_UNSET);
 	}
 
 	public void releaseAll() {
@@ -80,14 +80,14 @@ public final class PlayerManager {
 								  int currentWindowIndex,
 								  boolean playerPlayWhenReady,
 								  long time,
-								  MediaSource... uris) {
+								  MediaSource... mediaSources) {
 		SimpleExoPlayer player = players.get(id);
 		if (player == null) {
 			player = createPlayer(context);
 			playerView.setPlayer(player);
 			player.setPlayWhenReady(playerPlayWhenReady);
 			player.seekTo(currentWindowIndex, time);
-			ConcatenatingMediaSource mediaSource = new ConcatenatingMediaSource(uris);
+			ConcatenatingMediaSource mediaSource = new ConcatenatingMediaSource(mediaSources);
 			player.prepare(mediaSource, false, false);
 			players.put(id, player);
 		} else {

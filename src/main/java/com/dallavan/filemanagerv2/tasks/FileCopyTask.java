@@ -20,7 +20,7 @@ public class FileCopyTask extends AsyncTask<Void, File, Void> {
     public static final int MODE_ACTIVE = 1;
     private static final String TAG = FileCopyTask.class.getSimpleName();
     private ArrayList<FileItem> items;
-    private ArrayList<File> destFiles;
+    private ArrayList<File> failedFiles;
     private ArrayList<Integer> duplicateIndexes;                                                    // <-- Tên trùng
     private File destDir = null;
     private WeakReference<Context> contextRef = null;
@@ -58,7 +58,7 @@ public class FileCopyTask extends AsyncTask<Void, File, Void> {
             processedCount++;
             publishProgress(file);
         } else {
-            destFiles.add(file);
+            failedFiles.add(file);
         }
     }
 
@@ -80,7 +80,7 @@ public class FileCopyTask extends AsyncTask<Void, File, Void> {
         return available < required;
     }
 
-    private boolean copyFile(Context context, @NonNull File src, @NonNull File dst, boolean isDeleteSource)
+    private boolean copyFile(Context context, @NonNull File src, @NonNull File dst, boolean useSaf)
         throws IOException {
         boolean ok = true;
         if (!dst.getParentFile().exists()) {
@@ -91,21 +91,21 @@ public class FileCopyTask extends AsyncTask<Void, File, Void> {
             ok &= FileOps.createFile(context, dst);
         }
         Logger.debug(TAG, "mkfiles=" + ok);
-        ok &= FileOps.copyFile(context, false, src, dst, isDeleteSource);
+        ok &= FileOps.copyFile(context, false, src, dst, useSaf);
         return ok;
     }
 
-    private void copyRecursive(Context context, String src, String dstDir, String dstName, boolean isDeleteSource) {
+    private void copyRecursive(Context context, String src, String dstDir, String dstName, boolean useSaf) {
         File _src = new File(src);
         File _dst = new File(dstDir, dstName);
         try {
             if (_src.isDirectory()) {
                 String[] files = _src.list();
                 int length = files.length;
-                int failed = destFiles.size();
+                int failed = failedFiles.size();
                 for (int i = 0; i < length; i++) {
                     copyRecursive(context, new File(_src, files[i]).getPath(), _dst.getPath(), files[i],
-                        isDeleteSource);
+                        useSaf);
                 }
 
                 if (length <= 0) {
@@ -113,9 +113,9 @@ public class FileCopyTask extends AsyncTask<Void, File, Void> {
                     recordResult(dstExist, _src);                                                  // <-- Copy thư mục rỗng cũng phải copy
                 }
 
-                afterFile(context, destFiles.size() == failed, _src, _dst);
+                afterFile(context, failedFiles.size() == failed, _src, _dst);
             } else {
-                boolean ok = copyFile(context, _src, _dst, isDeleteSource);
+                boolean ok = copyFile(context, _src, _dst, useSaf);
                 recordResult(ok, _src);
                 afterFile(context, ok, _src, _dst);
             }
@@ -129,7 +129,7 @@ public class FileCopyTask extends AsyncTask<Void, File, Void> {
         ArrayList<FileItem> srcFiles = new ArrayList<FileItem>();
         FileItem item;
         for (int i = 0; i < items.size(); i++) {
-            item = (FileItem) items.get(i);
+            item = items.get(i);
             if (!isExcluded(i)) srcFiles.add(item);
         }
         Logger.debug(TAG, "countTotalFiles 1=" + srcFiles.size());
@@ -174,7 +174,7 @@ public class FileCopyTask extends AsyncTask<Void, File, Void> {
         FileItem item;
         String dupName, temp;
         for (int i = 0; i < items.size(); i++) {
-            item = (FileItem) items.get(i);
+            item = items.get(i);
             dupName = item.getName();
             if (useInternalSource == false) {
                 for (File file : files) {
@@ -260,7 +260,7 @@ public class FileCopyTask extends AsyncTask<Void, File, Void> {
             path = destDir.getAbsolutePath();
         }
         for (int i = 0; i < items.size(); i++) {
-            FileItem f = (FileItem) items.get(i);
+            FileItem f = items.get(i);
             String fPath = f.getPath();
             if (f.isDirectory() && (path + File.separator).startsWith(fPath + File.separator)) {
                 idx = i;
@@ -288,7 +288,7 @@ public class FileCopyTask extends AsyncTask<Void, File, Void> {
         ArrayList<FileItem> duplicatedFiles = new ArrayList<FileItem>();
         for (int i = 0; i < items.size(); i++) {
             if (duplicateIndexes.contains(i)) {
-                item = (FileItem) items.get(i);
+                item = items.get(i);
                 Logger.debug(TAG, "duplicated " + i + "_" + item.getPath());
                 nameInfo.append(++idx);
                 nameInfo.append(". ");
@@ -308,9 +308,9 @@ public class FileCopyTask extends AsyncTask<Void, File, Void> {
     /**
      * Báo các tệp bị lỗi
      */
-    private void reportCopied() {
-        if (destFiles.size() <= 0) return;
-        String paths = FileOps.joinFileNames(destFiles);
+    private void reportFailed() {
+        if (failedFiles.size() <= 0) return;
+        String paths = FileOps.joinFileNames(failedFiles);
         if (callback != null) callback.onFilesCopied(paths, action);
     }
 
@@ -319,7 +319,7 @@ public class FileCopyTask extends AsyncTask<Void, File, Void> {
      */
     private boolean reportOverlap() {
         if (overlapIndex > -1) {
-            FileItem item = (FileItem) items.get(overlapIndex);
+            FileItem item = items.get(overlapIndex);
             Logger.debug(TAG, "folder overlap " + overlapIndex + "_" + item.getPath());
             if (callback != null) {
                 callback.onOverlapFolder(item, action);
@@ -332,11 +332,11 @@ public class FileCopyTask extends AsyncTask<Void, File, Void> {
     private void initLists() {
         items = new ArrayList<FileItem>();
         duplicateIndexes = new ArrayList<Integer>();
-        destFiles = new ArrayList<File>();
+        failedFiles = new ArrayList<File>();
     }
 
     private boolean isComplete() {
-        return overlapIndex == -1 && (duplicateIndexes.size() <= 0) && (destFiles.size() <= 0);
+        return overlapIndex == -1 && (duplicateIndexes.size() <= 0) && (failedFiles.size() <= 0);
     }
 
     private boolean isPrimaryStorage() {
@@ -361,30 +361,30 @@ public class FileCopyTask extends AsyncTask<Void, File, Void> {
      * Sao chép các tệp không bị loại trừ
      */
     private void copyAll(Context context) {
-        destFiles.clear();
+        failedFiles.clear();
         processedCount = 0;
         FileItem item;
         File src, dst = null, dstDir;
         String dir;
-        boolean isDeleteSource = deleteSource;
+        boolean useSaf = deleteSource;
         for (int i = 0; i < items.size(); i++) {
             // Bỏ qua nếu tên tệp bị trùng lặp
             if (isExcluded(i)) continue;
-            item = (FileItem) items.get(i);
+            item = items.get(i);
             src = new File(item.getPath());
 
             if (useInternalSource) {
                 String srcPath = src.getAbsolutePath();
                 if (srcPath.contains(sourcePath)) {                                             // <-- Nguồn của thư mục chính
-                    isDeleteSource = true;
-                    if (storageType == 0) isDeleteSource = false;
+                    useSaf = true;
+                    if (storageType == 0) useSaf = false;
 
                     dir = (storageType == 0) ? sourcePath : secondarySourcePath;
                     dstDir = new File(dir + srcPath.replace(sourcePath, ""));
                     dst = dstDir;
                 } else {
-                    isDeleteSource = true;
-                    if (storageType == 0) isDeleteSource = false;
+                    useSaf = true;
+                    if (storageType == 0) useSaf = false;
 
                     dir = (storageType == 0) ? sourcePath : secondarySourcePath;
                     dstDir = new File(dir + srcPath.replace(secondarySourcePath, ""));
@@ -406,10 +406,10 @@ public class FileCopyTask extends AsyncTask<Void, File, Void> {
             Logger.debug(TAG, "copying.. " + i + "  dst:" + (dst.getAbsolutePath() + " dstDir= " + dst.isDirectory()));
             if (src.isDirectory()) {
                 Logger.debug(TAG, " copy move directory ");
-                copyRecursive(context, src.getAbsolutePath(), dst.getParentFile().getAbsolutePath(), dst.getName(), isDeleteSource);
+                copyRecursive(context, src.getAbsolutePath(), dst.getParentFile().getAbsolutePath(), dst.getName(), useSaf);
             } else {
                 Logger.debug(TAG, " copy move normal file ");
-                boolean ok = FileOps.copyFile(context, false, src, dst, isDeleteSource);
+                boolean ok = FileOps.copyFile(context, false, src, dst, useSaf);
                 recordResult(ok, src);
                 afterFile(context, ok, src, dst);
             }
@@ -461,7 +461,7 @@ public class FileCopyTask extends AsyncTask<Void, File, Void> {
         }
 
         // A) Report failed files
-        reportCopied();
+        reportFailed();
 
         // B) Check exit cases
         if (reportDuplicates()) return;

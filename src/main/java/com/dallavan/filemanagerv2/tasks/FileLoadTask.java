@@ -23,7 +23,7 @@ public class FileLoadTask extends AsyncTask<Void, Void, ArrayList<FileItem>> {
     private WeakReference<Context> contextRef = null;
     private boolean recentOnly = false;
     private boolean showHidden = false;
-    private String query = null;
+    private String sdCardPath = null;
 
     public FileLoadTask(Context context, String path) {
         this.contextRef = new WeakReference<>(context);
@@ -50,8 +50,7 @@ public class FileLoadTask extends AsyncTask<Void, Void, ArrayList<FileItem>> {
             ArrayList<FileItem> recentFiles = new ArrayList<>();
             Context context = contextRef.get();
             if (context != null) {
-                ArrayList<FileItem> raw = FileQuery.loadRecent(context);
-                recentFiles = raw;
+                recentFiles = FileQuery.loadRecent(context);
                 Logger.log(TAG, " recent file size: " + recentFiles.size());
             }
             return recentFiles;
@@ -59,11 +58,11 @@ public class FileLoadTask extends AsyncTask<Void, Void, ArrayList<FileItem>> {
             ArrayList<FileItem> out = new ArrayList<>();
             if (this.isCancelled()) return out;
             if (path != null) {
-                out = FileUtils.listFiles(path, null, showHidden, query);
+                out = FileUtils.listFiles(path, null, showHidden, sdCardPath);
             } else {
                 Context context = contextRef.get();
                 if (context != null) {
-                    out = ShortcutAdapter.loadItems(context, this.type, query);
+                    out = ShortcutAdapter.loadItems(context, this.type, sdCardPath);
                 }
             }
             ListSorter.sort(out);
@@ -88,8 +87,8 @@ public class FileLoadTask extends AsyncTask<Void, Void, ArrayList<FileItem>> {
     }
 
 
-    public FileLoadTask setQuery(String query) {
-        this.query = query;
+    public FileLoadTask setQuery(String sdCardPath) {
+        this.sdCardPath = sdCardPath;
         return this;
     }
 

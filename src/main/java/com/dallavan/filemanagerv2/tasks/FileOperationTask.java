@@ -77,24 +77,24 @@ public class FileOperationTask extends AsyncTask<Void, File, Void> {
             File currentFile = new File(item.getPath());
             long time = Calendar.getInstance().getTimeInMillis();
             while (new File(rootCache.getAbsolutePath(), time + "").exists()) time++;
-            File srcFolder = new File(rootCache.getAbsolutePath(), time + "");
-            boolean created = FileOps.createDirectory(context, srcFolder);
+            File binFolder = new File(rootCache.getAbsolutePath(), time + "");
+            boolean created = FileOps.createDirectory(context, binFolder);
             Logger.log(TAG, "moveToRecycleBin: dst=" +
-                    srcFolder.getAbsolutePath() +
+                    binFolder.getAbsolutePath() +
                     "_name=" +
                     time +
                     "_created=" +
                     created);
 
-            File dstFile = new File(srcFolder.getAbsolutePath() + File.separator + item.getName());
+            File dstFile = new File(binFolder.getAbsolutePath() + File.separator + item.getName());
 
             Logger.log(TAG, "bin_copying.. " + i + "_" + currentFile.getAbsolutePath() + "_srcDir=" + currentFile.isDirectory());
 
-            File dstParent = currentFile.getParentFile();
-            int access = FileUtils.checkAccess(context, dstParent);
+            File parentDir = currentFile.getParentFile();
+            int access = FileUtils.checkAccess(context, parentDir);
             Logger.log("TEST_FOLDER", "moveTo to bin: " + access);
             if (access == 2) {
-                failedPath = dstParent.getAbsolutePath();
+                failedPath = parentDir.getAbsolutePath();
                 return false;
             } else {
                 if (currentFile.isDirectory()) {
@@ -199,8 +199,8 @@ public class FileOperationTask extends AsyncTask<Void, File, Void> {
             String path = items.get(i).getPath();
             File file = new File(path);
 
-            File dstParent = file.getParentFile();
-            int access = FileUtils.checkAccess(context, dstParent);
+            File parentDir = file.getParentFile();
+            int access = FileUtils.checkAccess(context, parentDir);
             Logger.log("TEST_FOLDER", "moveTo to permantly: " + access);
             if (access == 2) {
                 failedPath = path;
@@ -347,7 +347,6 @@ public class FileOperationTask extends AsyncTask<Void, File, Void> {
 
     private void restoreFiles(Activity context) {
         int SDK_INT = Build.VERSION.SDK_INT;
-        ArrayList<FileItem> items = this.items;
         for (int i = 0; i < items.size(); i++) {
             String srcPath = items.get(i).getPath();
             File currentFile = new File(srcPath);

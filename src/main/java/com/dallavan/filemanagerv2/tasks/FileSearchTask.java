@@ -23,7 +23,7 @@ public class FileSearchTask extends AsyncTask<Void, FileItem, ArrayList<FileItem
     private int searchType = -1;
     private SearchListener<ArrayList<FileItem>> listener = null;
     private String extension = null;
-    private String subfolder = null;
+    private String sdCardPath = null;
     private NameMatcher filter = new NameMatcher() {
 
         @Override
@@ -41,7 +41,7 @@ public class FileSearchTask extends AsyncTask<Void, FileItem, ArrayList<FileItem
         this.searchType = shortcutType;
     }
 
-    private void searchDir(String path, final NameMatcher matcher, final String ext) {
+    private void searchDir(String path, final NameMatcher matcher, final String sdRoot) {
         File dir = new File(path);
         if (!FileUtils.isAccessible(dir)) {
             Logger.log(TAG, "Cannot searchDir " + path + ": Permission Denied");
@@ -55,11 +55,11 @@ public class FileSearchTask extends AsyncTask<Void, FileItem, ArrayList<FileItem
                     publishProgress(item);
                 }
                 if (item.isDirectory() && !isCancelled()) {
-                    searchDir(item.getPath(), matcher, ext);
+                    searchDir(item.getPath(), matcher, sdRoot);
                 }
             }
         };
-        FileUtils.listFiles(path, visitor, false, ext);
+        FileUtils.listFiles(path, visitor, false, sdRoot);
     }
 
     private void searchList(ArrayList<FileItem> items, NameMatcher matcher) {
@@ -73,13 +73,13 @@ public class FileSearchTask extends AsyncTask<Void, FileItem, ArrayList<FileItem
         }
     }
 
-    private void searchPath(String rootPath, String ext) {
-        searchDir(rootPath, filter, ext);
+    private void searchPath(String rootPath, String sdRoot) {
+        searchDir(rootPath, filter, sdRoot);
     }
 
 
-    private void searchByType(Context context, int shortcutType, String ext) {
-        ArrayList<FileItem> allFiles = ShortcutAdapter.loadItems(context, shortcutType, ext);
+    private void searchByType(Context context, int shortcutType, String sdRoot) {
+        ArrayList<FileItem> allFiles = ShortcutAdapter.loadItems(context, shortcutType, sdRoot);
         searchList(allFiles, filter);
 
     }
@@ -97,18 +97,18 @@ public class FileSearchTask extends AsyncTask<Void, FileItem, ArrayList<FileItem
 
             // -1 searches the given root path as is
             if (searchType != -1) {
-                if (searchType == 4) {
+                if (searchType == ShortcutAdapter.TYPE_DOWNLOADS) {
                     rootPath = FileUtils.getDownloadsPath();
                 } else if (searchType == 8) {
                     // search inside the recycle bin folder
                     rootPath = FileOperationTask.getCachePath();
                 } else {
                     rootPath = null;
-                    searchByType(context, searchType, subfolder);
+                    searchByType(context, searchType, sdCardPath);
                 }
             }
 
-            if (rootPath != null) searchPath(rootPath, subfolder);
+            if (rootPath != null) searchPath(rootPath, sdCardPath);
             return results;
         } else {
             return results;
@@ -157,8 +157,8 @@ public class FileSearchTask extends AsyncTask<Void, FileItem, ArrayList<FileItem
 
     }
 
-    public FileSearchTask setSubfolder(String subfolder) {
-        this.subfolder = subfolder;
+    public FileSearchTask setSubfolder(String sdCardPath) {
+        this.sdCardPath = sdCardPath;
         return this;
     }
 }

@@ -3,6 +3,7 @@ package com.dallavan.filemanagerv2.tasks;
 import android.content.Context;
 import android.os.AsyncTask;
 
+import com.dallavan.filemanagerv2.adapter.ShortcutAdapter;
 import com.dallavan.filemanagerv2.utils.FileQuery;
 import com.dallavan.filemanagerv2.utils.Logger;
 
@@ -42,25 +43,25 @@ public class ShortcutSizeTask extends AsyncTask<Void, Void, ArrayList<Integer>> 
             out.add(null);
         }
         // -2 requests every shortcut count at once
-        if (shortcutType == 0 || shortcutType == -2) {
+        if (shortcutType == ShortcutAdapter.TYPE_IMAGE || shortcutType == ShortcutAdapter.REFRESH_ALL) {
             out.set(0, FileQuery.countByType(context, FileQuery.imageSelection));
         }
-        if (shortcutType == 1 || shortcutType == -2) {
+        if (shortcutType == ShortcutAdapter.TYPE_AUDIO || shortcutType == ShortcutAdapter.REFRESH_ALL) {
             out.set(1, FileQuery.countByType(context, FileQuery.audioSelection));
         }
-        if (shortcutType == 2 || shortcutType == -2) {
+        if (shortcutType == ShortcutAdapter.TYPE_VIDEO || shortcutType == ShortcutAdapter.REFRESH_ALL) {
             out.set(2, FileQuery.countByType(context, FileQuery.videoSelection));
         }
-        if (shortcutType == 3 || shortcutType == -2) {
+        if (shortcutType == ShortcutAdapter.TYPE_APK || shortcutType == ShortcutAdapter.REFRESH_ALL) {
             out.set(3, FileQuery.countByType(context, FileQuery.apkSelection));
         }
-        if (shortcutType == 4 || shortcutType == -2) {
+        if (shortcutType == ShortcutAdapter.TYPE_DOWNLOADS || shortcutType == ShortcutAdapter.REFRESH_ALL) {
             out.set(4, FileQuery.countDownloads());
         }
-        if (shortcutType == 5 || shortcutType == -2) {
+        if (shortcutType == ShortcutAdapter.TYPE_DOCUMENTS || shortcutType == ShortcutAdapter.REFRESH_ALL) {
             out.set(5, FileQuery.countByType(context, FileQuery.documentSelection));
         }
-        if (shortcutType == 6 || shortcutType == -2) {
+        if (shortcutType == ShortcutAdapter.TYPE_FAVORITE || shortcutType == ShortcutAdapter.REFRESH_ALL) {
             out.set(6, FileQuery.countFavourites());
         }
 
