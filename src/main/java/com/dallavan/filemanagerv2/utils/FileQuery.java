@@ -13,7 +13,7 @@ import java.io.File;
 import java.util.ArrayList;
 
 public class FileQuery {
-    private static final String TAG = "x";
+    private static final String TAG = FileQuery.class.getSimpleName();
     private static  String storagePath = Environment.getExternalStorageDirectory().getPath();
     private static String baseSelection = "format!=12289"+
             " " +
@@ -84,8 +84,8 @@ public class FileQuery {
             if (query.getCount()>0){
                 if (query.moveToFirst()){
                     do{
-                        String path1 = query.getString(query.getColumnIndex(MediaStore.Files.FileColumns.DATA));
-                        File file = new File(path1);
+                        String foundPath = query.getString(query.getColumnIndex(MediaStore.Files.FileColumns.DATA));
+                        File file = new File(foundPath);
                         if (file.isFile()){
                             fileItem = FileUtils.toFileItem(file);
                             break;
@@ -106,15 +106,15 @@ public class FileQuery {
         File[] files = FileUtils.listFiles(file);
         if (file.isDirectory()) {
 
-            for (File file1:files){
-                if (file1.isDirectory()){
-                    File[] files1 = file1.listFiles();
-                    if (files1!=null&&files1.length>0)
-                        for (File file2:files1){
-                            list.addAll(listFilesRecursive(file2));
+            for (File child:files){
+                if (child.isDirectory()){
+                    File[] grandChildren = child.listFiles();
+                    if (grandChildren!=null&&grandChildren.length>0)
+                        for (File grandChild:grandChildren){
+                            list.addAll(listFilesRecursive(grandChild));
                         }
                 }else{
-                    list.add(FileUtils.toFileItem(file1));
+                    list.add(FileUtils.toFileItem(child));
                 }
             }
 
@@ -128,9 +128,8 @@ public class FileQuery {
         return FavouriteStore.getItems();
     }
 
-    public static ArrayList<FileItem> query(Context context, String select,String storage, int limit){
+    public static ArrayList<FileItem> query(Context context, String selection,String storage, int type){
         ArrayList<FileItem> items = new ArrayList<>();
-        String selection = select;
         String[] selectionArgs = null;
         String[] projection = new String[]{MediaStore.Files.FileColumns.DATA, MediaStore.Files.FileColumns.MIME_TYPE};
         Cursor query = context.getContentResolver().query(MediaStore.Files.getContentUri("external"), projection, selection, selectionArgs, null);
@@ -141,23 +140,23 @@ public class FileQuery {
                 if (query.moveToFirst()){
                     do{
                         String path = query.getString(query.getColumnIndex(MediaStore.Files.FileColumns.DATA));
-                        String mineType = query.getString(query.getColumnIndex(MediaStore.Files.FileColumns.MIME_TYPE));
+                        String mimeType = query.getString(query.getColumnIndex(MediaStore.Files.FileColumns.MIME_TYPE));
                         File file = new File(path);
                         if (file.getParentFile()!=null&&file.getParentFile().getParent()!=null){
-                            mineType = mineType==null?"":mineType;
+                            mimeType = mimeType==null?"":mimeType;
 
-                            // files under the given storage path are flagged as hidden
-                            boolean hidden = false;
+                            // files under the given storage path are flagged as on the SD card
+                            boolean onSdCard = false;
                             if (storage!=null)
-                                hidden = file.getPath().startsWith(storage);
+                                onSdCard = file.getPath().startsWith(storage);
 
                             if (file.getParentFile().getParent().equals(FileOperationTask.getCachePath())){
 
                             }else{
                                 if(file.isFile()){
                                     FileItem fileItem = FileUtils.toFileItem(file);
-                                    fileItem.setOnSdCard(hidden);
-                                    fileItem.setMimeType(mineType);
+                                    fileItem.setOnSdCard(onSdCard);
+                                    fileItem.setMimeType(mimeType);
                                     items.add(fileItem);
                                 }
                             }
@@ -212,10 +211,10 @@ public class FileQuery {
         }else{
             if (query.getCount()>0){
                 if (query.moveToFirst()){
-                    String mineType = query.getString(query.getColumnIndex(MediaStore.Files.FileColumns.MIME_TYPE));
-                    Logger.logError("xxx mine: "+mineType+"___"+path);
+                    String mimeType = query.getString(query.getColumnIndex(MediaStore.Files.FileColumns.MIME_TYPE));
+                    Logger.logError("xxx mine: "+mimeType+"___"+path);
                     query.close();
-                    return mineType;
+                    return mimeType;
                 }
             }
             query.close();

@@ -56,13 +56,13 @@ public class StorageUtils {
             if (index < 0) {
                 Logger.logWarningWithTag(TAG, "Unexpected external file dir: " + file.getAbsolutePath());
             } else {
-                String s = file.getAbsolutePath().substring(0, index);
+                String root = file.getAbsolutePath().substring(0, index);
                 try {
-                    s = new File(s).getCanonicalPath();
+                    root = new File(root).getCanonicalPath();
                 } catch (IOException e) {
                     // just catch the exception
                 }
-                deviceHolder.add(s);
+                deviceHolder.add(root);
             }
         }
         if (deviceHolder.isEmpty()) {
@@ -109,8 +109,8 @@ public class StorageUtils {
             }
         }
         if (!TextUtils.isEmpty(rawSecondaryStoragesStr)) {
-            String[] arrayOfString1 = rawSecondaryStoragesStr.split(File.pathSeparator);
-            Collections.addAll(deviceHolder, arrayOfString1);
+            String[] secondaryStorages = rawSecondaryStoragesStr.split(File.pathSeparator);
+            Collections.addAll(deviceHolder, secondaryStorages);
         }
         if (sdkVersion >= 23 && hasWriteStoragePermission(context))
             deviceHolder.clear();

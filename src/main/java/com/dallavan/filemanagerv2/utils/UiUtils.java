@@ -21,7 +21,7 @@ public class UiUtils {
     }
 
     public interface RenameCallback {
-        void onRename(String newName, boolean flag);
+        void onRename(String newName, boolean allowOverwrite);
     }
 
     public static void showMessageDialog(Context context, String title, String message) {
@@ -41,7 +41,7 @@ public class UiUtils {
                 .setTitle(R.string.delete)
                 .setMessage(message)
                 .setNegativeButton(R.string.cancel, null)
-                .setPositiveButton(R.string.delete, (d, which) -> {
+                .setPositiveButton(R.string.delete, (dialog, which) -> {
                     if (!isRecycleBinMode) {
                         PreferenceHelper.getInstance().putBoolean(IntentKeys.KEY_CHECK_BOX_PUT_RECYCLE_BIN, toBin.isChecked());
                     }
@@ -59,7 +59,7 @@ public class UiUtils {
         new AlertDialog.Builder(context)
                 .setTitle(title)
                 .setView(input)
-                .setPositiveButton(android.R.string.ok, (d, which) -> callback.onRename(input.getText().toString().trim(), false))
+                .setPositiveButton(android.R.string.ok, (dialog, which) -> callback.onRename(input.getText().toString().trim(), false))
                 .setNegativeButton(R.string.cancel, null)
                 .show();
     }

@@ -16,6 +16,7 @@ import com.dallavan.filemanagerv2.adapter.FileListAdapter;
 import com.dallavan.filemanagerv2.tasks.FileSearchTask;
 import com.dallavan.filemanagerv2.models.FileItem;
 import com.dallavan.filemanagerv2.ui.SpacingItemDecoration;
+import com.dallavan.filemanagerv2.utils.IntentKeys;
 import com.dallavan.filemanagerv2.utils.PreferenceHelper;
 import com.dallavan.filemanagerv2.utils.Logger;
 
@@ -23,7 +24,7 @@ import java.util.ArrayList;
 
 public class FileListView implements FileListAdapter.OnItemActionListener, SwipeRefreshLayout.OnRefreshListener {
 
-    private static final String TAG = "e";
+    private static final String TAG = FileListView.class.getSimpleName();
     private FileListListener listener = null;
     private FileListAdapter adapter;
     private Context context = null;
@@ -36,7 +37,7 @@ public class FileListView implements FileListAdapter.OnItemActionListener, Swipe
     private int scrollDy = 0, shortcut = 0;
     private boolean barHidden = false;
     private StaggeredGridLayoutManager staggeredLayoutManager;
-    private FileSearchTask presenter;
+    private FileSearchTask searchTask;
     private boolean forceList = false;
 
     private void setSavedPosition(int pos) {
@@ -75,7 +76,7 @@ public class FileListView implements FileListAdapter.OnItemActionListener, Swipe
         int spanCount = 0;
         switch (vm) {
             case GRID:
-                spanCount = 3;
+                spanCount = FileListAdapter.SPAN_COUNT;
                 break;
             case LIST:
                 staggeredLayoutManager = new StaggeredGridLayoutManager(1, StaggeredGridLayoutManager.VERTICAL);
@@ -85,14 +86,14 @@ public class FileListView implements FileListAdapter.OnItemActionListener, Swipe
         }
         if (spanCount != 0) {
             recyclerView.addItemDecoration(new SpacingItemDecoration(context, R.dimen._2sdp));
-            GridLayoutManager lm = new GridLayoutManager(context, 3);
+            GridLayoutManager lm = new GridLayoutManager(context, FileListAdapter.SPAN_COUNT);
 
             lm.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
                 @Override
                 public int getSpanSize(int position) {
-                    Logger.debug(TAG, (adapter.getItemViewType(position) == 1) + "___" + position);
-                    if (adapter.getItemViewType(position) == 1) {
-                        return 3; // Header takes full width
+                    Logger.debug(TAG, (adapter.getItemViewType(position) == FileListAdapter.TYPE_AD) + "___" + position);
+                    if (adapter.getItemViewType(position) == FileListAdapter.TYPE_AD) {
+                        return FileListAdapter.SPAN_COUNT; // Header takes full width
                     }
                     return 1;
                 }
@@ -162,7 +163,7 @@ public class FileListView implements FileListAdapter.OnItemActionListener, Swipe
         this.resources = context.getResources();
         this.forceList = forceList;
         recyclerView = parent.findViewById(R.id.rv_file);
-        int savedMode = PreferenceHelper.getInstance().getInt("PREFERENCE_VIEW_MODE", 1);
+        int savedMode = PreferenceHelper.getInstance().getInt("PREFERENCE_VIEW_MODE", IntentKeys.DEFAULT_VIEW_MODE);
         FileListAdapter.ViewMode vm = FileListAdapter.ViewMode.values()[savedMode];
         applyViewMode(vm, true);
         setupScrollListener();
@@ -184,8 +185,8 @@ public class FileListView implements FileListAdapter.OnItemActionListener, Swipe
         return this;
     }
 
-    public void setSpanCount(int spanCount) {
-        adapter.setShortcutType(spanCount);
+    public void setShortcutType(int shortcutType) {
+        adapter.setShortcutType(shortcutType);
 
     }
 
@@ -328,7 +329,7 @@ public class FileListView implements FileListAdapter.OnItemActionListener, Swipe
 
         void onFileClicked(FileItem item, ImageView imageView, int pos);
 
-        void onScrollDirectionChanged(boolean b);
+        void onScrollDirectionChanged(boolean scrollingDown);
 
         void onPageChanged(int pageNumber);
 

@@ -30,7 +30,7 @@ import java.util.ArrayList;
 
 public class PathBar {
 
-    private static final String TAG = "f";
+    private static final String TAG = PathBar.class.getSimpleName();
     private Activity activity = null;
     private Resources resources = null;
     private String currentPath = "";
@@ -67,8 +67,8 @@ public class PathBar {
     private int searchPivot = 0;
     private boolean searchPending = false;
 
-    public void setCurrentPath(String text) {
-        this.currentPath = text;
+    public void setCurrentPath(String path) {
+        this.currentPath = path;
     }
 
     public void setSearchPending(boolean searchPending) {
@@ -94,9 +94,9 @@ public class PathBar {
         Logger.debug(TAG, "setSearchPivotLastest=" + searchPivot);
     }
 
-    private void setScrollVisible(boolean b) {
+    private void setScrollVisible(boolean show) {
         int visible = View.VISIBLE;
-        if (b == false) {
+        if (show == false) {
             visible = View.GONE;
         }
         if (isPathVisible()) {
@@ -107,8 +107,8 @@ public class PathBar {
 
     private void pushPathEntry(String fpath, int saveScroll) {
         Logger.log("xxx adddddddddd: " + viewModel.getPathStack().size());
-        boolean b = PreferenceHelper.getInstance().getBoolean("key_from_back_press", false);
-        if (false == b) {
+        boolean fromBackPress = PreferenceHelper.getInstance().getBoolean("key_from_back_press", false);
+        if (false == fromBackPress) {
             viewModel.getPathStack().add(new PathEntry(saveScroll, fpath));
             Logger.log("xxx previous position save load :" + saveScroll);
         } else {
@@ -210,7 +210,7 @@ public class PathBar {
         }
     }
 
-    public void showPath(String mPath, boolean isClear, String storagePath, String isPrivate, Context context, int saveScroll) {
+    public void showPath(String mPath, boolean isClear, String storagePath, String rootLabel, Context context, int saveScroll) {
         logAnimationState();
 
         if (isClear) {
@@ -237,7 +237,7 @@ public class PathBar {
         }
         pushPathEntry(currentPath, saveScroll);
 
-        String[] entries = FileUtils.getPathLabels(mPath, storagePath, isPrivate, context);
+        String[] labels = FileUtils.getPathLabels(mPath, storagePath, rootLabel, context);
         String[] fpaths = null;
         try {
             fpaths = FileUtils.getPathSegments(mPath, storagePath);
@@ -245,7 +245,7 @@ public class PathBar {
             e.printStackTrace();
             String prePath = popPreviousPath(true);
             if (prePath != null && new File(prePath).exists()) {
-                showPath(prePath, isClear, storagePath, isPrivate, context, 0);
+                showPath(prePath, isClear, storagePath, rootLabel, context, 0);
             }
             return;
         }
@@ -259,9 +259,9 @@ public class PathBar {
         container.removeAllViews();
 
 
-        for (int i = 0; i < entries.length; i++) {
+        for (int i = 0; i < labels.length; i++) {
             Logger.debug(TAG, "path at " + i +
-                    ": label= " + entries[i]
+                    ": label= " + labels[i]
                     + "   _fpath= " + fpaths[i]);
             Logger.log("");
             if (fpaths[i].equals("/")) {
@@ -269,7 +269,7 @@ public class PathBar {
                 container.addView(rootButton);
 
             } else {
-                Button button = obtainButton(entries[i]);
+                Button button = obtainButton(labels[i]);
                 setupButton(button, fpaths[i]);
                 container.addView(button);
             }
@@ -323,12 +323,12 @@ public class PathBar {
         if (viewModel.getPathStack().size() <= 1) {
             return null;
         }
-        int lastIndx = viewModel.getPathStack().size() - 1;
-        int removeIndex = viewModel.getPathStack().size() - 2;
-        PathEntry entry = viewModel.getPathStack().get(removeIndex);
+        int lastIndex = viewModel.getPathStack().size() - 1;
+        int prevIndex = viewModel.getPathStack().size() - 2;
+        PathEntry entry = viewModel.getPathStack().get(prevIndex);
         withoutLast = entry.path;
         if (isBackward) {
-            viewModel.getPathStack().remove(lastIndx);
+            viewModel.getPathStack().remove(lastIndex);
 
         }
         return withoutLast;

@@ -60,7 +60,7 @@ public class PathBar2 {
     private PathMode olderMode = previousMode;
     private PathMode oldestMode = olderMode;
 
-    private final static String TAG = "g";
+    private final static String TAG = PathBar2.class.getSimpleName();
     private ArrayList<PathEntry> pathStack = new ArrayList<PathEntry>();
 
     private void pushPath(String path, int position) {
@@ -222,7 +222,7 @@ public class PathBar2 {
     }
 
     @SuppressWarnings("unused")
-    public String popPath(boolean isModified) {
+    public String popPath(boolean removeLast) {
         if (pathStack.size() <= 1) {
             return null;
         }
@@ -230,7 +230,7 @@ public class PathBar2 {
         int lastIndex = pathStack.size() - 1;
         int prevIndex = pathStack.size() - 2;
         String prevPath = pathStack.get(prevIndex).path;
-        if (isModified)
+        if (removeLast)
             pathStack.remove(lastIndex);
         return prevPath;
     }
@@ -265,7 +265,7 @@ public class PathBar2 {
 
     }
 
-    public void navigateTo(final String path, boolean isClearStack, final String rootPath, String showHiddenFiles, Context context, int position) {
+    public void navigateTo(final String path, boolean isClearStack, final String rootPath, String rootLabel, Context context, int position) {
         ensureStack();
         if (isClearStack) {
             pathStack.clear();
@@ -287,7 +287,7 @@ public class PathBar2 {
 
         pushPath(currentPath, position);
 
-        String[] labels = FileUtils.getPathLabels(path, rootPath, showHiddenFiles, context);
+        String[] labels = FileUtils.getPathLabels(path, rootPath, rootLabel, context);
 
         String[] fpaths = null;
 
@@ -298,7 +298,7 @@ public class PathBar2 {
             // Fall back to the previous path if it still exists
             String prevPath = popPath(true);
             if (prevPath != null && new File(prevPath).exists()) {
-                navigateTo(prevPath, isClearStack, rootPath, showHiddenFiles, context, position);
+                navigateTo(prevPath, isClearStack, rootPath, rootLabel, context, position);
             }
             return;
         }

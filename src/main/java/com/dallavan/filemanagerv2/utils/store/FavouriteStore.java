@@ -14,7 +14,7 @@ import java.util.List;
 
 public class FavouriteStore {
     private static final String KEY = "EXTRA_FAVOURITES111";
-    private static final String TAG = "b";
+    private static final String TAG = FavouriteStore.class.getSimpleName();
 
     public static void addItem(FileItem item) {
         ArrayList<FileItem> mItems = load(true);
@@ -132,10 +132,10 @@ public class FavouriteStore {
     public static void replaceItem(FileItem item, String path) {
         ArrayList<FileItem> fileItems = load(true);
         for (int i = 0; i < fileItems.size(); i++) {
-            FileItem fA = fileItems.get(i);
-            Logger.print("xxx path:       " + fA.getPath());
+            FileItem stored = fileItems.get(i);
+            Logger.print("xxx path:       " + stored.getPath());
 
-            if (fA.getPath().equals(path)) {
+            if (stored.getPath().equals(path)) {
                 fileItems.set(i, item);
 
                 break;

@@ -14,7 +14,7 @@ import java.util.List;
 
 public class RecentStore {
     private static final String KEY = "EXTRA_RECENT";
-    private static final String TAG = FavouriteStore.class.getSimpleName();
+    private static final String TAG = RecentStore.class.getSimpleName();
 
     public static void addToTop(FileItem item) {
 
@@ -69,15 +69,15 @@ public class RecentStore {
     }
 
     public static void removeAllItems(ArrayList<FileItem> items) {
-        ArrayList<FileItem> favourites = load(false);
-        Logger.log(TAG, "4size_1=" + favourites.size());
+        ArrayList<FileItem> recents = load(false);
+        Logger.log(TAG, "4size_1=" + recents.size());
         for (int i = items.size() - 1; i >= 0; i--) {
             FileItem item = items.get(i);
-            boolean removed = favourites.remove(item);
+            boolean removed = recents.remove(item);
             Logger.log(TAG, "4removed " + removed + "_name=" + item.getName() + "_at " + i);
         }
-        Logger.log(TAG, "4size_2=" + favourites.size());
-        save(favourites);
+        Logger.log(TAG, "4size_2=" + recents.size());
+        save(recents);
     }
 
     public static ArrayList<FileItem> getRecentFiles() {
@@ -143,10 +143,10 @@ public class RecentStore {
 
         ArrayList<FileItem> fileItems = load(true);
         for (int i = 0; i < fileItems.size(); i++) {
-            FileItem fA = fileItems.get(i);
-            Logger.print("xxx path:       " + fA.getPath());
+            FileItem stored = fileItems.get(i);
+            Logger.print("xxx path:       " + stored.getPath());
 
-            if (fA.getPath().equals(path)) {
+            if (stored.getPath().equals(path)) {
                 fileItems.set(i, item);
 
                 break;

@@ -13,7 +13,7 @@ import java.util.List;
 
 public class RecycleBinStore {
     private static final String KEY = "EXTRA_BIN";
-    private static final String TAG = "a";
+    private static final String TAG = RecycleBinStore.class.getSimpleName();
 
     public static void addItem(BinItem item) {
         ArrayList<BinItem> mItems = load();
@@ -73,12 +73,12 @@ public class RecycleBinStore {
         return load();
     }
 
-    public static String getPathByName(String item) {
+    public static String getPathByName(String realPath) {
         ArrayList<BinItem> bins = getItems();
-        String path = item;
+        String path = realPath;
         for (int i = 0; i < bins.size(); i++) {
             BinItem bin = bins.get(i);
-            if (bin.realPath.equals(item)) {
+            if (bin.realPath.equals(realPath)) {
                 path = bin.path;
                 break;
             }
@@ -121,8 +121,8 @@ public class RecycleBinStore {
     public static void updateItem(BinItem item) {
         ArrayList<BinItem> items = load();
         for (int i = 0; i < items.size(); i++) {
-            BinItem fa = items.get(i);
-            if (fa.equals(item)) {
+            BinItem stored = items.get(i);
+            if (stored.equals(item)) {
                 items.set(i, item);
                 break;
             }
