@@ -64,7 +64,7 @@ public class FileManagerViewModel extends AndroidViewModel {
     public boolean searchAllChecked = false;
     public boolean inSubFolder = false;
     public boolean searchActive = false;
-    public boolean hasPendingAction = false;
+    public boolean drawerOpen = false;
     public boolean pendingRefresh = false;
     public boolean selectionMode = false;
     public boolean dialogShowing = false;
@@ -103,9 +103,9 @@ public class FileManagerViewModel extends AndroidViewModel {
 
     private void closeSearchView() {
         if (isFileTab()) {
-            if (fileListView != null) fileListView.onMoveRequested();
+            if (fileListView != null) fileListView.collapseSearchView();
         } else {
-            if (storageView != null) storageView.showLoading();
+            if (storageView != null) storageView.closeSearch();
         }
     }
 
@@ -145,7 +145,7 @@ public class FileManagerViewModel extends AndroidViewModel {
         } else {
             storageView.showFileList();
         }
-        storageView.refreshList();
+        storageView.dismissProgressDialog();
     }
 
     private void onFileTypeResultsLoaded(ArrayList<FileItem> files) {
@@ -178,9 +178,9 @@ public class FileManagerViewModel extends AndroidViewModel {
     private void refreshEmptyView(ArrayList<FileItem> files) {
         if (fileListView == null) return;
         if (files.size() == 0) {
-            fileListView.onPaste();
+            fileListView.showEmptyView();
         } else {
-            fileListView.onCopyRequested();
+            fileListView.hideEmptyView();
         }
     }
 
@@ -194,8 +194,8 @@ public class FileManagerViewModel extends AndroidViewModel {
     }
 
     private boolean closeDrawerIfOpen() {
-        if (hasPendingAction) {
-            homeScreen.onRetry();
+        if (drawerOpen) {
+            homeScreen.closeDrawer();
             return true;
         }
         return false;
@@ -224,9 +224,9 @@ public class FileManagerViewModel extends AndroidViewModel {
 
     public void updateStorageVisibility(boolean show) {
         if (show) {
-            storageView.showSearchBar();
+            storageView.showSelectMode();
         } else {
-            storageView.hideStorageList();
+            storageView.hideSelectMode();
         }
     }
 
@@ -286,12 +286,12 @@ public class FileManagerViewModel extends AndroidViewModel {
 
         pathLoadTask = new FileLoadTask(appContext, path)
                 .setListener(files -> onFolderOpened(files))
-                .setQuery(hasSdCard ? sdCardPath : null);
+                .setSdCardPath(hasSdCard ? sdCardPath : null);
         pathLoadTask.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
     }
 
-    public void refreshActions() {
-        if (homeScreen != null) homeScreen.onCancel();
+    public void reloadRecentFiles() {
+        if (homeScreen != null) homeScreen.reloadRecentFiles();
     }
 
     public void searchRecursively(String rootPath, String query, FileSearchTask.SearchListener<ArrayList<FileItem>> listener, boolean filterByType) {
@@ -332,15 +332,15 @@ public class FileManagerViewModel extends AndroidViewModel {
                         }
                     }
                 })
-                .setSubfolder(hasSdCard ? sdCardPath : null);
+                .setSdCardPath(hasSdCard ? sdCardPath : null);
         recursiveSearchTask.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
     }
 
     private void updateEmptyState(ArrayList<FileItem> files) {
         if (currentTab == 0) {
             if (fileListView != null) {
-                if (files.size() == 0) fileListView.onPaste();
-                else fileListView.onCopyRequested();
+                if (files.size() == 0) fileListView.showEmptyView();
+                else fileListView.hideEmptyView();
             }
         } else {
             if (storageView != null) {
@@ -380,7 +380,7 @@ public class FileManagerViewModel extends AndroidViewModel {
                         updateEmptyState(files);
                     }
                 })
-                .setSubfolder(sdCardPath);
+                .setSdCardPath(sdCardPath);
         globalSearchTask.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
     }
 
@@ -390,7 +390,7 @@ public class FileManagerViewModel extends AndroidViewModel {
         cancelGlobalSearch();
         fileLoadTask = new FileLoadTask(appContext, type)
                 .setListener(this::onFileTypeResultsLoaded)
-                .setQuery(hasSdCard ? sdCardPath : null);
+                .setSdCardPath(hasSdCard ? sdCardPath : null);
         fileLoadTask.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
     }
 
@@ -514,7 +514,7 @@ public class FileManagerViewModel extends AndroidViewModel {
             if (storageVisible.getValue() != null && storageVisible.getValue()) {
                 storageVisible.postValue(false);
                 Logger.info("StorageFra 2222222");
-                storageView.hideStorageList();
+                storageView.hideSelectMode();
             } else {
                 goBack();
             }
@@ -571,7 +571,7 @@ public class FileManagerViewModel extends AndroidViewModel {
         if (pathLiveData == null || pathLiveData.getValue() == null) return;
         pathLoadTask = new FileLoadTask(appContext, pathLiveData.getValue())
                 .setListener(this::onCurrentFolderLoaded)
-                .setQuery(hasSdCard ? sdCardPath : null);
+                .setSdCardPath(hasSdCard ? sdCardPath : null);
         pathLoadTask.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
     }
 
@@ -584,7 +584,7 @@ public class FileManagerViewModel extends AndroidViewModel {
         }
         fileLoadTask = new FileLoadTask(appContext, fileCategory)
                 .setListener(this::onCategoryReloaded)
-                .setQuery(hasSdCard ? sdCardPath : null);
+                .setSdCardPath(hasSdCard ? sdCardPath : null);
         fileLoadTask.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
     }
 
@@ -622,11 +622,11 @@ public class FileManagerViewModel extends AndroidViewModel {
         updateSearchAllChecked();
     }
 
-    public void setFileActionHandler(TaskCallback listener) {
+    public void setHomeScreen(TaskCallback listener) {
         this.homeScreen = listener;
     }
 
-    public void updateFileLoadProgress(int sortMode) {
+    public void saveFileSortMode(int sortMode) {
         fileLoadTask.saveSortMode(sortMode);
     }
 
@@ -635,7 +635,7 @@ public class FileManagerViewModel extends AndroidViewModel {
         Logger.debug(TAG, "mLastPositionBeforeSearch " + lastStackSizeBeforeSearch);
     }
 
-    public void updatePathLoadProgress(int sortMode) {
+    public void savePathSortMode(int sortMode) {
         pathLoadTask.saveSortMode(sortMode);
     }
 
@@ -649,13 +649,13 @@ public class FileManagerViewModel extends AndroidViewModel {
         PreferenceHelper.getInstance().putInt("PREFERENCE_VIEW_MODE", newMode);
         FileListAdapter.ViewMode mode = FileListAdapter.ViewMode.values()[newMode];
         if (fileListView != null) {
-            fileListView.onSortChanged(mode);
+            fileListView.onViewModeChanged(mode);
         }
         if (fileListView != null) {
             if (newMode == 0) {
-                fileListView.onLoadStart();
+                fileListView.showAsList();
             } else {
-                fileListView.onLoadEnd();
+                fileListView.showAsGrid();
             }
         }
     }
@@ -714,7 +714,7 @@ public class FileManagerViewModel extends AndroidViewModel {
                 targetFolder, viewMode);
         task.setCallback(listener);
         task.setSecondarySourcePath(sdCardRoot);
-        task.setDeleteSource(useSaf);
+        task.setUseSaf(useSaf);
         if (shouldReplace) task.setReplaceMode(FileCopyTask.ReplaceMode.REPLACE);
         task.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
     }
@@ -732,7 +732,7 @@ public class FileManagerViewModel extends AndroidViewModel {
                 .setCallback(listener)
                 .setSourcePath(internalRoot)
                 .setSecondarySourcePath(sdCardRoot)
-                .setDeleteSource(useSaf)
+                .setUseSaf(useSaf)
                 .setStorageType(storageType);
         if (shouldReplace) task.setReplaceMode(FileCopyTask.ReplaceMode.REPLACE);
         task.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
@@ -753,7 +753,7 @@ public class FileManagerViewModel extends AndroidViewModel {
             if (storageVisible != null && storageVisible.getValue() != null && storageVisible.getValue()) {
                 storageVisible.postValue(false);
                 Logger.info("StorageFra 3333333333");
-                storageView.hideStorageList();
+                storageView.hideSelectMode();
                 return true;
             }
         }
@@ -802,19 +802,19 @@ public class FileManagerViewModel extends AndroidViewModel {
      */
     public interface FileBrowserView {
 
-        void showLoading();
+        void closeSearch();
 
-        void hideLoading();
+        void showProgressDialog();
 
-        void showSearchBar();
+        void showSelectMode();
 
-        void hideSearchBar();
+        void closePage();
 
         void showStorageList();
 
-        void hideStorageList();
+        void hideSelectMode();
 
-        void refreshList();
+        void dismissProgressDialog();
 
         void showCopyMoveMode(String title);
 

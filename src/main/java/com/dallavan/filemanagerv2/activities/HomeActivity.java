@@ -32,7 +32,7 @@ public class HomeActivity extends AbsActivity implements ActionListener {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         if (requestCode == AppConstants.REQUEST_CODE_STORAGE) {
             viewModel.loadStorageVolumes();
-            viewModel.refreshActions();
+            viewModel.reloadRecentFiles();
         }
     }
 

@@ -314,7 +314,7 @@ public class PreviewPhotoActivity extends AbsActivity
   }
 
   private boolean isRecycleBinShortcut() {
-    return shortcutType == ShortcutAdapter.TYPE_RECENT;
+    return shortcutType == ShortcutAdapter.TYPE_RECYCLE_BIN;
   }
 
   @Override

@@ -505,26 +505,26 @@ public class FileListAdapter extends RecyclerView.Adapter<FileListAdapter.FileVi
     adView.setStarRatingView(adView.findViewById(R.id.ad_stars));
     adView.setAdvertiserView(adView.findViewById(R.id.ad_advertiser));
 
-    ((TextView) adView.getHeadlineView()).setText(nativeAd.i());
-    ((Button) adView.getCallToActionView()).setText(nativeAd.g());
+    ((TextView) adView.getHeadlineView()).setText(nativeAd.getHeadline());
+    ((Button) adView.getCallToActionView()).setText(nativeAd.getCallToAction());
 
-    image = nativeAd.j();
+    image = nativeAd.getIcon();
     if (image == null) {
       adView.getIconView().setVisibility(View.INVISIBLE);
     } else {
-      ((ImageView) adView.getIconView()).setImageDrawable(image.a());
+      ((ImageView) adView.getIconView()).setImageDrawable(image.getDrawable());
       adView.getIconView().setVisibility(View.VISIBLE);
     }
-    if (nativeAd.q() == null) {
+    if (nativeAd.getStarRating() == null) {
       adView.getStarRatingView().setVisibility(View.GONE);
-      if (nativeAd.e() == null) {
+      if (nativeAd.getAdvertiser() == null) {
         adView.getAdvertiserView().setVisibility(View.INVISIBLE);
       } else {
-        ((TextView) adView.getAdvertiserView()).setText(nativeAd.e());
+        ((TextView) adView.getAdvertiserView()).setText(nativeAd.getAdvertiser());
         adView.getAdvertiserView().setVisibility(View.VISIBLE);
       }
     } else {
-      ((RatingBar) adView.getStarRatingView()).setRating(nativeAd.q().floatValue());
+      ((RatingBar) adView.getStarRatingView()).setRating(nativeAd.getStarRating().floatValue());
       adView.getStarRatingView().setVisibility(View.VISIBLE);
       adView.getAdvertiserView().setVisibility(View.GONE);
     }

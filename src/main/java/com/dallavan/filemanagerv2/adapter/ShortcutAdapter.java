@@ -32,7 +32,7 @@ public class ShortcutAdapter extends RecyclerView.Adapter<ShortcutAdapter.Shortc
     public static final int TYPE_DOCUMENTS = 5;
     public static final int TYPE_FAVORITE = 6;
     public static final int TYPE_RESERVED = 7;
-    public static final int TYPE_RECENT = 8;
+    public static final int TYPE_RECYCLE_BIN = 8;
     public static final int REFRESH_NONE = -1;
     public static final int REFRESH_ALL = -2;
 
@@ -82,7 +82,7 @@ public class ShortcutAdapter extends RecyclerView.Adapter<ShortcutAdapter.Shortc
                 return items;
             case TYPE_FAVORITE:
                 return FileQuery.getFavorites();
-            case TYPE_RECENT:
+            case TYPE_RECYCLE_BIN:
                 return FileOperationTask.listCacheItems();
             default:
                 break;

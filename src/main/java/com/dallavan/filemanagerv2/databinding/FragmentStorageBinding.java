@@ -24,13 +24,13 @@ public abstract class FragmentStorageBinding extends ViewDataBinding {
   public final AppBarLayout appBar;
 
   @NonNull
-  public final ConstraintLayout contentLayout;
+  public final ConstraintLayout btnType;
 
   @NonNull
-  public final LinearLayout layoutBottom;
+  public final LinearLayout buttonsPath;
 
   @NonNull
-  public final LinearLayout pathLayout;
+  public final LinearLayout viewEmpty;
 
   @NonNull
   public final RecyclerView recyclerView;
@@ -42,24 +42,24 @@ public abstract class FragmentStorageBinding extends ViewDataBinding {
   public final SwipeRefreshLayout swipeRefresh;
 
   @NonNull
-  public final TextView tvEmpty;
+  public final TextView textType;
 
   @NonNull
   public final Toolbar toolbar;
 
   protected FragmentStorageBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppBarLayout appBar, ConstraintLayout contentLayout, LinearLayout layoutBottom,
+      AppBarLayout appBar, ConstraintLayout btnType, LinearLayout buttonsPath,
       RecyclerView recyclerView, HorizontalScrollView scrollView,
-      SwipeRefreshLayout swipeRefresh, TextView tvEmpty, Toolbar toolbar, LinearLayout pathLayout) {
+      SwipeRefreshLayout swipeRefresh, TextView textType, Toolbar toolbar, LinearLayout viewEmpty) {
     super(_bindingComponent, _root, _localFieldCount);
     this.appBar = appBar;
-    this.contentLayout = contentLayout;
-    this.layoutBottom = layoutBottom;
-    this.pathLayout = pathLayout;
+    this.btnType = btnType;
+    this.buttonsPath = buttonsPath;
+    this.viewEmpty = viewEmpty;
     this.recyclerView = recyclerView;
     this.scrollView = scrollView;
     this.swipeRefresh = swipeRefresh;
-    this.tvEmpty = tvEmpty;
+    this.textType = textType;
     this.toolbar = toolbar;
   }
 

@@ -31,6 +31,7 @@ import androidx.appcompat.widget.Toolbar;
 import com.app.explorer.filemanager.R;
 import com.dallavan.core.AdManager;
 import com.dallavan.filemanagerv2.activities.AbsActivity;
+import com.dallavan.filemanagerv2.adapter.ShortcutAdapter;
 import com.dallavan.filemanagerv2.fragments.FileInfoFragment;
 import com.dallavan.filemanagerv2.models.FileItem;
 import com.dallavan.filemanagerv2.tasks.FileOperationTask;
@@ -222,7 +223,7 @@ public class ExoPlayerActivity extends AbsActivity implements ExoPlayerView.Doub
     }
 
     private boolean isRecycleBinShortcut() {
-        return shortcutType == 8;
+        return shortcutType == ShortcutAdapter.TYPE_RECYCLE_BIN;
     }
 
     private void setControlsVisible(boolean visible) {
@@ -365,8 +366,8 @@ public class ExoPlayerActivity extends AbsActivity implements ExoPlayerView.Doub
     }
 
     private void releasePlayer() {
-        PlayerManager.getInstance().stop2(PLAYER_SESSION_ID);
-        PlayerManager.getInstance().release2(PLAYER_SESSION_ID);
+        PlayerManager.getInstance().stop(PLAYER_SESSION_ID);
+        PlayerManager.getInstance().release(PLAYER_SESSION_ID);
     }
 
     private boolean isReadOnlyBlocked() {
@@ -402,7 +403,7 @@ public class ExoPlayerActivity extends AbsActivity implements ExoPlayerView.Doub
 
     private void requestDelete() {
         if (!isReadOnlyBlocked()) {
-            boolean isRecycleBinMode = shortcutType == 8;
+            boolean isRecycleBinMode = shortcutType == ShortcutAdapter.TYPE_RECYCLE_BIN;
 
             Logger.debug(TAG, " permantly: " + isRecycleBinMode);
             showDeleteDialog(isRecycleBinMode);
@@ -670,8 +671,8 @@ public class ExoPlayerActivity extends AbsActivity implements ExoPlayerView.Doub
         findViewById(R.id.iv_add_to_favorite).setOnClickListener(this);
 
 
-        findViewById(R.id.iv_add_to_favorite).setVisibility(shortcutType == 8 ? View.GONE : View.VISIBLE);
-        findViewById(R.id.iv_share).setVisibility(shortcutType != 8 ? View.VISIBLE : View.GONE);
+        findViewById(R.id.iv_add_to_favorite).setVisibility(shortcutType == ShortcutAdapter.TYPE_RECYCLE_BIN ? View.GONE : View.VISIBLE);
+        findViewById(R.id.iv_share).setVisibility(shortcutType != ShortcutAdapter.TYPE_RECYCLE_BIN ? View.VISIBLE : View.GONE);
 
 
         fullScreenButton = findViewById(R.id.btn_full_screen);

@@ -97,7 +97,7 @@ public final class PlayerManager {
 		return player;
 	}
 
-	public void release2(int id) {
+	public void release(int id) {
 		if (players.containsKey(id)) {
 			players.remove(id).release();
 		}
@@ -112,7 +112,7 @@ public final class PlayerManager {
 		return false;
 	}
 
-	public void stop2(int id) {
+	public void stop(int id) {
 		if (players.containsKey(id)) {
 			SimpleExoPlayer player = players.get(id);
 			player.stop();

@@ -21,7 +21,7 @@ import java.util.ArrayList;
 
 public abstract class BaseFragment extends Fragment {
     protected Context context;
-    protected Context appAppContext;
+    protected Context appContext;
     protected boolean stateSaved;
 
     // Runs once the fragment's view is in the activity's view tree.
@@ -31,7 +31,7 @@ public abstract class BaseFragment extends Fragment {
     public void onAttach(@NonNull Context context) {
         super.onAttach(context);
         this.context = context;
-        appAppContext = context.getApplicationContext();
+        appContext = context.getApplicationContext();
     }
 
     @Override

@@ -48,12 +48,12 @@ import com.dallavan.filemanagerv2.utils.PreferenceHelper;
 import com.dallavan.filemanagerv2.utils.UiUtils;
 import com.dallavan.filemanagerv2.utils.UriUtils;
 import com.dallavan.filemanagerv2.utils.browser.FileListView;
-import com.dallavan.filemanagerv2.utils.browser.PathBar2;
+import com.dallavan.filemanagerv2.utils.browser.ChoosePathBar;
 
 import java.io.File;
 import java.util.ArrayList;
 
-public class ChoosePathFragment extends BaseFragment implements FileListView.FileListListener, PathBar2.PathListener, FileListAdapter.OnItemActionListener, NewFolderDialog.Listener, FileUtils.FileCallback, FileManagerViewModel.SelectionListener, View.OnClickListener, FileCopyTask.FileCopyCallback, MoreDialog.Listener {
+public class ChoosePathFragment extends BaseFragment implements FileListView.FileListListener, ChoosePathBar.PathListener, FileListAdapter.OnItemActionListener, NewFolderDialog.Listener, FileUtils.FileCallback, FileManagerViewModel.SelectionListener, View.OnClickListener, FileCopyTask.FileCopyCallback, MoreDialog.Listener {
     private static final String LOG_TAG = ChoosePathFragment.class.getName();
 
     private static final String EXTRA_STORAGE_PATH = "extra_storage_path";
@@ -74,7 +74,7 @@ public class ChoosePathFragment extends BaseFragment implements FileListView.Fil
     private FileLoadTask loadTask;
     private FileManagerViewModel viewModel;
 
-    private PathBar2 pathNavigator;
+    private ChoosePathBar pathNavigator;
     private FragmentChoosePathBinding binding;
     private StorageItem storageModel;
 
@@ -375,7 +375,7 @@ public class ChoosePathFragment extends BaseFragment implements FileListView.Fil
 
     private void reloadWithSortMode(int mode) {
         reloading = true;
-        viewModel.updatePathLoadProgress(mode);
+        viewModel.savePathSortMode(mode);
 
         String path = pathNavigator.getCurrentPath();
         selectedPosition = 0;
@@ -620,7 +620,7 @@ public class ChoosePathFragment extends BaseFragment implements FileListView.Fil
         action = getArguments().getInt(EXTRA_ACTION);
         storageModel = (StorageItem) getArguments().getSerializable(EXTRA_STORAGE_MODEL);
 
-        pathNavigator = new PathBar2(requireContext(), getView())
+        pathNavigator = new ChoosePathBar(requireContext(), getView())
                 .setListener(this);
 
         pathNavigator.navigateTo(storagePath, true, storagePath, storageModel.name, requireContext(), 0);
@@ -797,7 +797,7 @@ public class ChoosePathFragment extends BaseFragment implements FileListView.Fil
     }
 
     @Override
-    public void onFilesCopied(String text, int action) {
+    public void onCopyFailed(String text, int action) {
         Logger.debug(LOG_TAG, "onAleartFailedFilesDialog");
         hideLoading();
 

@@ -128,7 +128,7 @@ public class FileDetailFragment extends BaseFragment
                     FavouriteStore.replaceItem(item, oldPath);
 
                     reloadFiles(true, true);
-                    refreshSelectionState();
+                    reloadRecentFiles();
                 } else {
                     message = getString(R.string.can_not_rename);
                 }
@@ -283,7 +283,7 @@ public class FileDetailFragment extends BaseFragment
         ArrayList<FileItem> list = new ArrayList<>(getSelectedItems());
         if (list.size() == 1) {
             FileItem item = list.get(0).copy();
-            if (isRecycleBinMode()) item.setPath(RecycleBinStore.getPathByName(item.getPath()));
+            if (isRecycleBinMode()) item.setPath(RecycleBinStore.getOriginalPath(item.getPath()));
             UiUtils.showFileDetails(requireContext(), item);
         }
     }
@@ -325,7 +325,7 @@ public class FileDetailFragment extends BaseFragment
 
             case R.id.item_delete:
                 if (!checkPreLollipopAccess()) {
-                    deleteSelected(shortcutPosition == 8);
+                    deleteSelected(shortcutPosition == ShortcutAdapter.TYPE_RECYCLE_BIN);
                 }
                 break;
 
@@ -368,7 +368,7 @@ public class FileDetailFragment extends BaseFragment
                     dismissProgress();
                     onSelectionModeChanged(true);
                     reloadFiles(true, true);
-                    refreshSelectionState();
+                    reloadRecentFiles();
                     Toast.makeText(requireContext(), message, Toast.LENGTH_SHORT).show();
                 }
                 break;
@@ -484,8 +484,8 @@ public class FileDetailFragment extends BaseFragment
         if (name == null) {
             return false;
         }
-        Logger.d(TAG, " check doplicated file: " + selectionHelper.getCheckedItems().size());
-        for (FileItem item : new ArrayList<>(selectionHelper.getCheckedItems())) {
+        Logger.d(TAG, " check doplicated file: " + selectionHelper.getVisibleFiles().size());
+        for (FileItem item : new ArrayList<>(selectionHelper.getVisibleFiles())) {
             if (item.getName().equals(name.trim())) {
                 Logger.log("xxx path: " + item.getPath() + "___" + name.trim());
                 return true;
@@ -563,7 +563,7 @@ public class FileDetailFragment extends BaseFragment
         activityViewModel.setViewMode(16);
         activityViewModel.loadStorageVolumes();
         reloadFiles(true, true);
-        refreshSelectionState();
+        reloadRecentFiles();
     }
 
     private void dismissProgress() {
@@ -598,8 +598,8 @@ public class FileDetailFragment extends BaseFragment
         UiUtils.showDeleteConfirmDialog(requireContext(), message, isRecycleBinMode, moveToRecycleBin -> deleteConfirmed(moveToRecycleBin));
     }
 
-    private void refreshSelectionState() {
-        activityViewModel.refreshActions();
+    private void reloadRecentFiles() {
+        activityViewModel.reloadRecentFiles();
     }
 
     public static void expandView(final View v) {
@@ -633,7 +633,7 @@ public class FileDetailFragment extends BaseFragment
         dismissProgress();
         onSelectionModeChanged(true);
         reloadFiles(true, true);
-        refreshSelectionState();
+        reloadRecentFiles();
         Toast.makeText(requireContext(), message, Toast.LENGTH_SHORT).show();
     }
 
@@ -902,7 +902,7 @@ public class FileDetailFragment extends BaseFragment
         menu.getMenu().findItem(R.id.item_open_with).setVisible(isSingleSelected() && !hasFolderSelected());
         menu.getMenu().findItem(R.id.item_restore).setVisible(false);
         menu.getMenu().findItem(R.id.item_add_to_favorite).setVisible(!hasFolderSelected());
-        if (activityViewModel.fileCategory == 8) {
+        if (activityViewModel.fileCategory == ShortcutAdapter.TYPE_RECYCLE_BIN) {
             menu.getMenu().findItem(R.id.item_restore).setVisible(true);
             menu.getMenu().findItem(R.id.item_file_info).setVisible(isSingleSelected());
 
@@ -951,7 +951,7 @@ public class FileDetailFragment extends BaseFragment
     }
 
     private void loadDataForMode(int sortMode) {
-        activityViewModel.updateFileLoadProgress(sortMode);
+        activityViewModel.saveFileSortMode(sortMode);
         activityViewModel.loadCurrentFolder(new FileSearchTask.SearchListener() {
             @Override
             public void onResult(Object result) {
@@ -998,7 +998,7 @@ public class FileDetailFragment extends BaseFragment
     }
 
     private boolean isRecycleBinMode() {
-        return shortcutPosition == 8;
+        return shortcutPosition == ShortcutAdapter.TYPE_RECYCLE_BIN;
     }
 
     private boolean isSingleSelected() {
@@ -1018,7 +1018,7 @@ public class FileDetailFragment extends BaseFragment
     private void onSelectionChanged(ArrayList<FileItem> items) {
         if (activityViewModel.searchVisible.getValue() != null && activityViewModel.searchVisible.getValue()
                 && binding.toolbar.getMenu().findItem(R.id.item_share) != null) {
-            binding.toolbar.getMenu().findItem(R.id.item_share).setVisible(!FileOps.containsFolder(items) && shortcutPosition != 8);
+            binding.toolbar.getMenu().findItem(R.id.item_share).setVisible(!FileOps.containsFolder(items) && shortcutPosition != ShortcutAdapter.TYPE_RECYCLE_BIN);
         }
         if (activityViewModel.searchVisible.getValue() != null && activityViewModel.searchVisible.getValue()) {
             binding.toolbar.setTitle(items.size() + " " + getString(R.string.selected));
@@ -1069,7 +1069,7 @@ public class FileDetailFragment extends BaseFragment
     }
 
     @Override
-    public void onLoadStart() {
+    public void showAsList() {
         if (!isAdded()) return;
         binding.toolbar.getMenu().getItem(1).setIcon(ContextCompat.getDrawable(requireContext(), R.drawable.ic_view_2));
         selectionHelper.setViewMode(FileListAdapter.ViewMode.LIST);
@@ -1161,7 +1161,7 @@ public class FileDetailFragment extends BaseFragment
     private void showPendingListError(int mode, String pendingMessage, int actionCode) {
         int old = activityViewModel.viewMode;
         activityViewModel.viewMode = 21;
-        onFilesCopied(pendingMessage, actionCode);
+        onCopyFailed(pendingMessage, actionCode);
         activityViewModel.viewMode = old;
     }
 
@@ -1187,13 +1187,13 @@ public class FileDetailFragment extends BaseFragment
                         ArrayList<FileItem> items = new ArrayList<>();
                         if (isImageShortcut()) {
                             items.clear();
-                            items.addAll(selectionHelper.getCheckedItems());
+                            items.addAll(selectionHelper.getVisibleFiles());
                         } else {
                             items.clear();
-                            for (int i = 0; i < selectionHelper.getCheckedItems().size(); i++) {
-                                if (FileTypes.getFileType(new File(selectionHelper.getCheckedItems().get(i).getPath()).getAbsolutePath(),
-                                        new File(selectionHelper.getCheckedItems().get(i).getPath()).isDirectory()) == FileTypes.IMAGE) {
-                                    items.add(selectionHelper.getCheckedItems().get(i));
+                            for (int i = 0; i < selectionHelper.getVisibleFiles().size(); i++) {
+                                if (FileTypes.getFileType(new File(selectionHelper.getVisibleFiles().get(i).getPath()).getAbsolutePath(),
+                                        new File(selectionHelper.getVisibleFiles().get(i).getPath()).isDirectory()) == FileTypes.IMAGE) {
+                                    items.add(selectionHelper.getVisibleFiles().get(i));
                                 }
                             }
                         }
@@ -1222,7 +1222,7 @@ public class FileDetailFragment extends BaseFragment
                 }
                 if (!isRecycleBinMode() && !item.isDirectory()) {
                     RecentStore.addToTop(item);
-                    refreshSelectionState();
+                    reloadRecentFiles();
                 }
                 break;
             }
@@ -1288,7 +1288,7 @@ public class FileDetailFragment extends BaseFragment
         setStatusBarColorRes(R.color.colorStatusBar);
         binding.toolbar.getMenu().setGroupVisible(R.id.group_search, false);
         binding.toolbar.getMenu().setGroupVisible(R.id.group_select, true);
-        if (activityViewModel.fileCategory == 8) {
+        if (activityViewModel.fileCategory == ShortcutAdapter.TYPE_RECYCLE_BIN) {
             binding.toolbar.getMenu().findItem(R.id.item_share).setVisible(false);
         } else {
             binding.toolbar.getMenu().findItem(R.id.item_share).setVisible(!hasFolderSelected());
@@ -1334,12 +1334,12 @@ public class FileDetailFragment extends BaseFragment
     }
 
     @Override
-    public void onCopyRequested() {
+    public void hideEmptyView() {
         binding.viewEmpty.setVisibility(View.GONE);
     }
 
     @Override
-    public void onMoveRequested() {
+    public void collapseSearchView() {
         searchView.onActionViewCollapsed();
     }
 
@@ -1359,7 +1359,7 @@ public class FileDetailFragment extends BaseFragment
     }
 
     @Override
-    public void onPaste() {
+    public void showEmptyView() {
         binding.viewEmpty.setVisibility(View.VISIBLE);
     }
 
@@ -1374,7 +1374,7 @@ public class FileDetailFragment extends BaseFragment
     }
 
     @Override
-    public void onLoadEnd() {
+    public void showAsGrid() {
         if (!isAdded()) return;
         binding.toolbar.getMenu().getItem(1).setIcon(ContextCompat.getDrawable(requireContext(), R.drawable.ic_view_1));
         selectionHelper.setViewMode(FileListAdapter.ViewMode.GRID);
@@ -1424,7 +1424,7 @@ public class FileDetailFragment extends BaseFragment
         if (requestCode == 2145 && resultCode == Activity.RESULT_OK) {
             Logger.d(TAG, "reload file after delete from preview");
             reloadFiles(true, true);
-            refreshSelectionState();
+            reloadRecentFiles();
             return;
         }
         int sdk = Build.VERSION.SDK_INT;
@@ -1655,7 +1655,7 @@ public class FileDetailFragment extends BaseFragment
     }
 
     @Override
-    public void onFilesCopied(String errorPath, int actionCode) {
+    public void onCopyFailed(String errorPath, int actionCode) {
         if (!isAdded()) return;
         dismissProgress();
         String errorMessage = errorPath + "\n" + getString(R.string.operation_unsuccessfully);
@@ -1673,14 +1673,14 @@ public class FileDetailFragment extends BaseFragment
         selectedItem = item;
 
         PopupMenu menu = new PopupMenu(requireContext(), anchor);
-        menu.inflate(shortcutPosition == 8 ? R.menu.menu_more_recycle : R.menu.menu_more_item);
+        menu.inflate(shortcutPosition == ShortcutAdapter.TYPE_RECYCLE_BIN ? R.menu.menu_more_recycle : R.menu.menu_more_item);
 
         if (shortcutPosition == ShortcutAdapter.TYPE_FAVORITE) {
             menu.getMenu().findItem(R.id.item_copy_to).setVisible(false);
             menu.getMenu().findItem(R.id.item_move_to).setVisible(false);
             menu.getMenu().findItem(R.id.item_rename).setVisible(false);
             menu.getMenu().findItem(R.id.item_remove_from_favorite).setVisible(true);
-        } else if (shortcutPosition != 8) {
+        } else if (shortcutPosition != ShortcutAdapter.TYPE_RECYCLE_BIN) {
             menu.getMenu().findItem(R.id.item_remove_from_favorite).setVisible(false);
             menu.getMenu().findItem(R.id.item_open_with).setVisible(!item.isDirectory());
             menu.getMenu().findItem(R.id.item_share).setVisible(!item.isDirectory());
@@ -1704,7 +1704,7 @@ public class FileDetailFragment extends BaseFragment
     }
 
     @Override
-    public void onSortChanged(FileListAdapter.ViewMode viewMode) {
+    public void onViewModeChanged(FileListAdapter.ViewMode viewMode) {
     }
 
     @Override

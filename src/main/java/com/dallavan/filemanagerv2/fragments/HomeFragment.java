@@ -1,5 +1,6 @@
 package com.dallavan.filemanagerv2.fragments;
 
+import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
@@ -65,13 +66,13 @@ public class HomeFragment extends BaseFragment implements ShortcutAdapter.Shortc
             @Override
             public void onDrawerOpened(View drawerView) {
                 super.onDrawerOpened(drawerView);
-                viewModel.hasPendingAction = true;
+                viewModel.drawerOpen = true;
             }
 
             @Override
             public void onDrawerClosed(View drawerView) {
                 super.onDrawerClosed(drawerView);
-                viewModel.hasPendingAction = false;
+                viewModel.drawerOpen = false;
             }
         };
         drawerToggle.setDrawerIndicatorEnabled(false);
@@ -218,12 +219,12 @@ public class HomeFragment extends BaseFragment implements ShortcutAdapter.Shortc
     }
 
     @Override
-    public void onAccept() {
+    public void openDrawer() {
         binding.drawerLayout.openDrawer(Gravity.START);
     }
 
     @Override
-    public void onCancel() {
+    public void reloadRecentFiles() {
         Logger.debug(TAG, "xxx onReload Recent");
         if (!this.isAdded()) {
             return;
@@ -245,7 +246,7 @@ public class HomeFragment extends BaseFragment implements ShortcutAdapter.Shortc
     }
 
     @Override
-    public void onRetry() {
+    public void closeDrawer() {
         binding.drawerLayout.closeDrawer(Gravity.START);
     }
 
@@ -267,8 +268,8 @@ public class HomeFragment extends BaseFragment implements ShortcutAdapter.Shortc
 
         PreferenceHelper.getInstance().putString("key_cache_dir", requireContext().getCacheDir().getAbsolutePath());
         viewModel = ((HomeActivity) requireActivity()).viewModel;
-        viewModel.setFileActionHandler(this);
-        viewModel.refreshActions();
+        viewModel.setHomeScreen(this);
+        viewModel.reloadRecentFiles();
         viewModel.loadStorageVolumes();
         observeViewModel();
 
@@ -291,8 +292,8 @@ public class HomeFragment extends BaseFragment implements ShortcutAdapter.Shortc
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 2145 && resultCode == -1) {
-            viewModel.refreshActions();
+        if (requestCode == 2145 && resultCode == Activity.RESULT_OK) {
+            viewModel.reloadRecentFiles();
             binding.rvRecentFile.scrollToPosition(0);
         }
     }
@@ -309,7 +310,7 @@ public class HomeFragment extends BaseFragment implements ShortcutAdapter.Shortc
                 builder.show();
                 return;
             case R.id.view_favorite:
-                this.onRetry();
+                this.closeDrawer();
                 ShortcutItem shortcutItem = new ShortcutItem();
                 shortcutItem.iconRes = R.drawable.ic_favo;
                 shortcutItem.title = getString(R.string.favorite);
@@ -325,10 +326,10 @@ public class HomeFragment extends BaseFragment implements ShortcutAdapter.Shortc
                 return;
             case R.id.view_feedback:
                 IntentHelper.sendEmail(requireContext(), getString(R.string.app_name), "feedback@app.example");
-                onRetry();
+                closeDrawer();
                 return;
             case R.id.view_recycle_bin:
-                this.onRetry();
+                this.closeDrawer();
 
                 shortcutItem = new ShortcutItem();
                 shortcutItem.iconRes = R.drawable.ic_recy;
@@ -338,17 +339,17 @@ public class HomeFragment extends BaseFragment implements ShortcutAdapter.Shortc
 
                 bundle = new Bundle();
                 bundle.putParcelable("extra_file_item", shortcutItem);
-                bundle.putInt("extra_shortcut_position", 8);
+                bundle.putInt("extra_shortcut_position", ShortcutAdapter.TYPE_RECYCLE_BIN);
                 this.addFragment(FileDetailFragment.newInstance(bundle), R.id.view_container, 1);
                 showAdIfNeeded(true);
                 return;
             case R.id.view_share:
                 IntentHelper.shareApp(requireContext(), getString(R.string.app_name));
-                onRetry();
+                closeDrawer();
                 return;
             case R.id.view_version:
                 showAboutDialog();
-                onRetry();
+                closeDrawer();
                 return;
             default:
                 break;

@@ -1,5 +1,6 @@
 package com.dallavan.filemanagerv2.fragments;
 
+import android.app.Activity;
 import android.app.ProgressDialog;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
@@ -241,10 +242,10 @@ public class StorageFragment extends BaseFragment implements PathBar.PathClickLi
                 if (FileTypes.getFileType(file.getPath(), file.isDirectory()) == FileTypes.IMAGE) {
                     ArrayList<FileItem> images = new ArrayList<>();
                     images.clear();
-                    for (int i = 0; i < listAdapter.getCheckedItems().size(); i++) {
-                        if (FileTypes.getFileType(new File(listAdapter.getCheckedItems().get(i).getPath()).getAbsolutePath(),
-                                new File(listAdapter.getCheckedItems().get(i).getPath()).isDirectory()) == FileTypes.IMAGE) {
-                            images.add(listAdapter.getCheckedItems().get(i));
+                    for (int i = 0; i < listAdapter.getVisibleFiles().size(); i++) {
+                        if (FileTypes.getFileType(new File(listAdapter.getVisibleFiles().get(i).getPath()).getAbsolutePath(),
+                                new File(listAdapter.getVisibleFiles().get(i).getPath()).isDirectory()) == FileTypes.IMAGE) {
+                            images.add(listAdapter.getVisibleFiles().get(i));
                         }
                     }
                     Logger.log("xxx position before sort: " + positionCheck);
@@ -274,13 +275,13 @@ public class StorageFragment extends BaseFragment implements PathBar.PathClickLi
         viewModel.clearResults();
         viewModel.setViewMode(16);
         viewModel.loadStorageVolumes();
-        viewModel.refreshActions();
-        showLoading();
+        viewModel.reloadRecentFiles();
+        closeSearch();
         reloadFiles(true, true);
     }
 
-    private void refreshSelection() {
-        viewModel.refreshActions();
+    private void reloadRecentFiles() {
+        viewModel.reloadRecentFiles();
     }
 
     private void showDetails() {
@@ -294,7 +295,7 @@ public class StorageFragment extends BaseFragment implements PathBar.PathClickLi
                 pathMode = pathNavigator.getInitialMode();
             }
             if (pathMode == PathBar.PathMode.RECYCLE_BIN) {
-                fileItem.setPath(RecycleBinStore.getPathByName(fileItem.getPath()));
+                fileItem.setPath(RecycleBinStore.getOriginalPath(fileItem.getPath()));
             }
             UiUtils.showFileDetails(requireContext(), fileItem);
         }
@@ -366,7 +367,7 @@ public class StorageFragment extends BaseFragment implements PathBar.PathClickLi
         Logger.log("xxx rename jumto result 111111");
         if (newFile.exists()) {
 
-            Toast.makeText(appAppContext, getString(R.string.can_not_rename), Toast.LENGTH_SHORT).show();
+            Toast.makeText(appContext, getString(R.string.can_not_rename), Toast.LENGTH_SHORT).show();
         } else {
             new RenameTask(file, newFile, fileItem).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
         }
@@ -499,7 +500,7 @@ public class StorageFragment extends BaseFragment implements PathBar.PathClickLi
         if (name == null) {
             return false;
         }
-        ArrayList<FileItem> checkedList = new ArrayList<FileItem>(listAdapter.getCheckedItems());
+        ArrayList<FileItem> checkedList = new ArrayList<FileItem>(listAdapter.getVisibleFiles());
         for (FileItem fileItem : checkedList) {
             if (fileItem.getName().equals(name.trim())) {
                 return true;
@@ -696,7 +697,7 @@ public class StorageFragment extends BaseFragment implements PathBar.PathClickLi
     @Override
     public void onBackFromChooser() {
         if (viewModel.inSubFolder) {
-            showLoading();
+            closeSearch();
         }
         viewModel.scrollPosition = 0;
 
@@ -733,7 +734,7 @@ public class StorageFragment extends BaseFragment implements PathBar.PathClickLi
             onFilesLoaded(files);
         });
 
-        binding.contentLayout.setOnClickListener(this);
+        binding.btnType.setOnClickListener(this);
         binding.swipeRefresh.setRefreshing(true);
         binding.swipeRefresh.setOnRefreshListener(this);
     }
@@ -744,7 +745,7 @@ public class StorageFragment extends BaseFragment implements PathBar.PathClickLi
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent intent) {
         super.onActivityResult(requestCode, resultCode, intent);
         Logger.debug(TAG, "onActivityResult 000");
-        if (requestCode == 2145 && resultCode == -1) {
+        if (requestCode == 2145 && resultCode == Activity.RESULT_OK) {
             refreshAll();
             return;
         }
@@ -756,7 +757,7 @@ public class StorageFragment extends BaseFragment implements PathBar.PathClickLi
         if (requestCode != IntentKeys.REQUEST_CODE_PICK_DIRECTORY) {
             return;
         }
-        if (resultCode == -1 && intent != null) {
+        if (resultCode == Activity.RESULT_OK && intent != null) {
             Logger.debug(TAG, "onActivityResult result ok");
             Uri treeUri = parseTreeUri(intent);
             if (treeUri == null) {
@@ -773,12 +774,12 @@ public class StorageFragment extends BaseFragment implements PathBar.PathClickLi
                 }
             }
             if (mountPath == null || pendingFile == null) {
-                Toast.makeText(appAppContext, getString(R.string.grantfailed), Toast.LENGTH_SHORT).show();
+                Toast.makeText(appContext, getString(R.string.grantfailed), Toast.LENGTH_SHORT).show();
                 return;
             }
             Logger.debug(TAG, "xxx path: src: " + pendingFile.getAbsolutePath() + "___path dst: " + mountPath);
             if (!pendingFile.getAbsolutePath().contains(mountPath) && !pendingFile.getAbsolutePath().equals(mountPath)) {
-                Toast.makeText(appAppContext, getString(R.string.grantfailed), Toast.LENGTH_SHORT).show();
+                Toast.makeText(appContext, getString(R.string.grantfailed), Toast.LENGTH_SHORT).show();
                 return;
             }
             int grantFlags = intent.getFlags() & (Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
@@ -786,7 +787,7 @@ public class StorageFragment extends BaseFragment implements PathBar.PathClickLi
                 requireContext().getContentResolver().takePersistableUriPermission(treeUri, grantFlags);
             } catch (Exception e) {
                 e.printStackTrace();
-                Toast.makeText(appAppContext, getString(R.string.grantfailed), Toast.LENGTH_SHORT).show();
+                Toast.makeText(appContext, getString(R.string.grantfailed), Toast.LENGTH_SHORT).show();
                 return;
             }
             if (viewModel.pendingRefresh) {
@@ -825,16 +826,16 @@ public class StorageFragment extends BaseFragment implements PathBar.PathClickLi
             }
         }
         if (sdkInt < Build.VERSION_CODES.N) {
-            Toast.makeText(appAppContext, getString(R.string.grantfailed), Toast.LENGTH_SHORT).show();
+            Toast.makeText(appContext, getString(R.string.grantfailed), Toast.LENGTH_SHORT).show();
         } else if (System.currentTimeMillis() - lastGrantRequest < GRANT_TIMEOUT_MS) {
             if (grantPending) {
                 grantPending = false;
-                Toast.makeText(appAppContext, getString(R.string.grantfailed), Toast.LENGTH_SHORT).show();
+                Toast.makeText(appContext, getString(R.string.grantfailed), Toast.LENGTH_SHORT).show();
             } else {
                 requestStoragePermission(storagePath);
             }
         } else {
-            Toast.makeText(appAppContext, getString(R.string.grantfailed), Toast.LENGTH_SHORT).show();
+            Toast.makeText(appContext, getString(R.string.grantfailed), Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -957,11 +958,11 @@ public class StorageFragment extends BaseFragment implements PathBar.PathClickLi
     }
 
     @Override
-    public void onFilesCopied(String message, int task) {
+    public void onCopyFailed(String message, int task) {
         if (!isAdded()) {
             return;
         }
-        refreshList();
+        dismissProgressDialog();
         Logger.debug(TAG, "onAleartFailedFilesDialog");
         String text = message + "\n" + getString(R.string.operation_unsuccessfully);
         String taskName = FileOps.getActionName(requireContext(), task);
@@ -1064,9 +1065,9 @@ public class StorageFragment extends BaseFragment implements PathBar.PathClickLi
     @Override
     public void onFinished(int task) {
         Logger.debug(TAG, "onCopyMoveTaskFinished");
-        refreshList();
+        dismissProgressDialog();
         reloadFiles(true, true);
-        refreshSelection();
+        reloadRecentFiles();
         resetSelection();
     }
 
@@ -1092,7 +1093,7 @@ public class StorageFragment extends BaseFragment implements PathBar.PathClickLi
 
     @Override
     public void onNoSpace(int task) {
-        refreshList();
+        dismissProgressDialog();
         String title = getString(R.string.in_safe);
         String message = getString(R.string.free_space);
         UiUtils.showMessageDialog(requireContext(), title, message);
@@ -1102,7 +1103,7 @@ public class StorageFragment extends BaseFragment implements PathBar.PathClickLi
     public void onPendingList(int mode, String message, int task) {
         int previousMode = viewModel.viewMode;
         viewModel.viewMode = 21;
-        onFilesCopied(message, task);
+        onCopyFailed(message, task);
         viewModel.viewMode = previousMode;
     }
 
@@ -1114,12 +1115,12 @@ public class StorageFragment extends BaseFragment implements PathBar.PathClickLi
         viewModel.reloadFolder(pathNavigator.getCurrentPath(), new FileSearchTask.SearchListener<ArrayList<FileItem>>() {
             @Override
             public void onItemFound(FileItem fileItem, String message) {
-                hideLoading();
+                showProgressDialog();
             }
 
             @Override
             public void onResult(ArrayList<FileItem> list) {
-                refreshList();
+                dismissProgressDialog();
             }
         }, true);
     }
@@ -1135,7 +1136,7 @@ public class StorageFragment extends BaseFragment implements PathBar.PathClickLi
 
 
     public void startDelete() {
-        hideLoading();
+        showProgressDialog();
 
         int deleteMode = !recycleBinMode ? FileOperationTask.MODE_PERMANENT : FileOperationTask.MODE_RECYCLE;
         ArrayList<FileItem> copy = new ArrayList<>();
@@ -1167,12 +1168,12 @@ public class StorageFragment extends BaseFragment implements PathBar.PathClickLi
         viewModel.reloadFolder(pathNavigator.getCurrentPath(), new FileSearchTask.SearchListener<ArrayList<FileItem>>() {
             @Override
             public void onItemFound(FileItem fileItem, String message) {
-                hideLoading();
+                showProgressDialog();
             }
 
             @Override
             public void onResult(ArrayList<FileItem> list) {
-                refreshList();
+                dismissProgressDialog();
             }
         }, false);
     }
@@ -1209,7 +1210,7 @@ public class StorageFragment extends BaseFragment implements PathBar.PathClickLi
                 }
                 if (!fileItem.isDirectory()) {
                     RecentStore.addToTop(fileItem);
-                    refreshSelection();
+                    reloadRecentFiles();
                     return;
                 }
                 return;
@@ -1247,7 +1248,7 @@ public class StorageFragment extends BaseFragment implements PathBar.PathClickLi
     @Override
     public void onFinished(int mode, int action) {
         Logger.debug(TAG, "onDeleteRestoreTaskFinished");
-        refreshList();
+        dismissProgressDialog();
 
         viewModel.setStorageVisible(false);
 
@@ -1257,7 +1258,7 @@ public class StorageFragment extends BaseFragment implements PathBar.PathClickLi
         } else {
 
             reloadFiles(true, true);
-            refreshSelection();
+            reloadRecentFiles();
             resetSelection();
         }
     }
@@ -1265,12 +1266,12 @@ public class StorageFragment extends BaseFragment implements PathBar.PathClickLi
     @Override
     public void showStorageList() {
         listAdapter.getAdapter().setHideMore(false);
-        binding.contentLayout.setVisibility(8);
+        binding.btnType.setVisibility(View.GONE);
         binding.toolbar.getMenu().findItem(R.id.item_search).setVisible(false);
     }
 
     @Override
-    public void showSearchBar() {
+    public void showSelectMode() {
         Logger.debug(TAG, " show select mode");
         binding.toolbar.getMenu().setGroupVisible(R.id.group_search, false);
         binding.toolbar.getMenu().setGroupVisible(R.id.group_select, true);
@@ -1294,15 +1295,15 @@ public class StorageFragment extends BaseFragment implements PathBar.PathClickLi
     @Override
     public void showPath(String emptyText, String title) {
         listAdapter.getAdapter().setHideMore(true);
-        binding.contentLayout.setVisibility(0);
-        binding.tvEmpty.setText(emptyText);
+        binding.btnType.setVisibility(View.VISIBLE);
+        binding.textType.setText(emptyText);
         binding.toolbar.setTitle(title);
         binding.toolbar.getMenu().findItem(R.id.item_search).setVisible(false);
         binding.toolbar.getMenu().setGroupVisible(R.id.group_select, false);
     }
 
     @Override
-    public void hideSearchBar() {
+    public void closePage() {
         viewModel.setViewMode(16);
 
         for (Fragment fragment : requireActivity().getSupportFragmentManager().getFragments()) {
@@ -1326,7 +1327,7 @@ public class StorageFragment extends BaseFragment implements PathBar.PathClickLi
     }
 
     @Override
-    public void hideStorageList() {
+    public void hideSelectMode() {
         Logger.debug(TAG, "hide select mode");
         listAdapter.clearSelection();
 
@@ -1343,7 +1344,7 @@ public class StorageFragment extends BaseFragment implements PathBar.PathClickLi
     }
 
     @Override
-    public void refreshList() {
+    public void dismissProgressDialog() {
         if (progressDialog != null && progressDialog.isShowing()) {
             progressDialog.dismiss();
         }
@@ -1351,7 +1352,7 @@ public class StorageFragment extends BaseFragment implements PathBar.PathClickLi
 
     @Override
     public void showFileList() {
-        binding.pathLayout.setVisibility(8);
+        binding.viewEmpty.setVisibility(View.GONE);
     }
 
     private void onFilesLoaded(ArrayList<FileItem> list) {
@@ -1393,12 +1394,12 @@ public class StorageFragment extends BaseFragment implements PathBar.PathClickLi
     }
 
     @Override
-    public void showLoading() {
+    public void closeSearch() {
         viewModel.setSearchActive(false);
         viewModel.setFolderPath("");
         searchView.setIconified(true);
         searchView.onActionViewCollapsed();
-        pathNavigator.getView().setVisibility(0);
+        pathNavigator.getView().setVisibility(View.VISIBLE);
         setCreateItemsVisible(true);
     }
 
@@ -1417,7 +1418,7 @@ public class StorageFragment extends BaseFragment implements PathBar.PathClickLi
 
     @Override
     public void showEmptyState() {
-        binding.pathLayout.setVisibility(0);
+        binding.viewEmpty.setVisibility(View.VISIBLE);
     }
 
     @Override
@@ -1437,7 +1438,7 @@ public class StorageFragment extends BaseFragment implements PathBar.PathClickLi
     public void onProgressCount(int count, int task) {
         viewModel.clearResults();
         viewModel.setViewMode(16);
-        refreshSelection();
+        reloadRecentFiles();
         String errorText = FileOps.getActionName(requireContext(), task);
         if (errorText == null) {
             errorText = "";
@@ -1459,13 +1460,13 @@ public class StorageFragment extends BaseFragment implements PathBar.PathClickLi
 
             @Override
             public void onResult(ArrayList<FileItem> results) {
-                refreshList();
+                dismissProgressDialog();
             }
         }, true);
     }
 
     @Override
-    public void hideLoading() {
+    public void showProgressDialog() {
         Logger.debug(TAG, "show dialog loading");
         if (progressDialog != null) {
             progressDialog.setMessage(getString(R.string.loading));
@@ -1520,11 +1521,11 @@ public class StorageFragment extends BaseFragment implements PathBar.PathClickLi
             public boolean onQueryTextSubmit(String query) {
                 Logger.log("xxx onQueryTextSubmit    " + query);
                 viewModel.scrollPosition = 0;
-                pathNavigator.getView().setVisibility(8);
+                pathNavigator.getView().setVisibility(View.GONE);
                 searchView.clearFocus();
                 viewModel.setSearchActive(true);
                 viewModel.setFolderPath(query);
-                hideLoading();
+                showProgressDialog();
                 searchFiles(query);
                 return true;
             }
@@ -1549,15 +1550,15 @@ public class StorageFragment extends BaseFragment implements PathBar.PathClickLi
             viewModel.reloadFolder(pathNavigator.getCurrentPath(), new FileSearchTask.SearchListener<ArrayList<FileItem>>() {
                 @Override
                 public void onItemFound(FileItem fileItem, String message) {
-                    hideLoading();
+                    showProgressDialog();
                 }
 
                 @Override
                 public void onResult(ArrayList<FileItem> list) {
-                    refreshList();
+                    dismissProgressDialog();
                 }
             }, true);
-            pathNavigator.getView().setVisibility(0);
+            pathNavigator.getView().setVisibility(View.VISIBLE);
         }
         return false;
     }
@@ -1570,7 +1571,7 @@ public class StorageFragment extends BaseFragment implements PathBar.PathClickLi
     }
     public boolean hasSelection() {
         if (getSelectedItems().size() == 0) {
-            Toast.makeText(appAppContext, getString(R.string.needselected), Toast.LENGTH_SHORT).show();
+            Toast.makeText(appContext, getString(R.string.needselected), Toast.LENGTH_SHORT).show();
             return false;
         }
         return true;
@@ -1603,7 +1604,7 @@ public class StorageFragment extends BaseFragment implements PathBar.PathClickLi
 
     private void sortBy(int sortMode) {
         viewModel.scrollPosition = 0;
-        viewModel.updatePathLoadProgress(sortMode);
+        viewModel.savePathSortMode(sortMode);
         openFolder(pathNavigator.getCurrentPath(), false, 0);
     }
 
@@ -1630,7 +1631,7 @@ public class StorageFragment extends BaseFragment implements PathBar.PathClickLi
         @Override
         protected void onPreExecute() {
             super.onPreExecute();
-            hideLoading();
+            showProgressDialog();
         }
 
         @Override
@@ -1647,7 +1648,7 @@ public class StorageFragment extends BaseFragment implements PathBar.PathClickLi
             if (!isAdded()) {
                 return;
             }
-            refreshList();
+            dismissProgressDialog();
 
             String message = null;
             if (success) {
@@ -1663,12 +1664,12 @@ public class StorageFragment extends BaseFragment implements PathBar.PathClickLi
                     viewModel.reloadFolder(pathNavigator.getCurrentPath(), new FileSearchTask.SearchListener<ArrayList<FileItem>>() {
                         @Override
                         public void onItemFound(FileItem fileItem, String message) {
-                            hideLoading();
+                            showProgressDialog();
                         }
 
                         @Override
                         public void onResult(ArrayList<FileItem> list) {
-                            refreshList();
+                            dismissProgressDialog();
                         }
                     }, true);
                 }
@@ -1680,7 +1681,7 @@ public class StorageFragment extends BaseFragment implements PathBar.PathClickLi
                     Logger.log("xxx path: " + oldPath + "___" + newFile.getAbsolutePath());
                     RecentStore.replaceItem(item, oldPath);
                     FavouriteStore.replaceItem(item, oldPath);
-                    refreshSelection();
+                    reloadRecentFiles();
                 }
                 resetSelection();
             } else {

@@ -1,7 +1,7 @@
 package com.dallavan.filemanagerv2.listeners;
 
 public interface TaskCallback {
-    void onCancel();
-    void onRetry();
-    void onAccept();
+    void reloadRecentFiles();
+    void closeDrawer();
+    void openDrawer();
 }

@@ -28,7 +28,7 @@ public class FileCopyTask extends AsyncTask<Void, File, Void> {
     private ReplaceMode replaceMode = ReplaceMode.DO_NOT_REPLACE;                                   // <-- Trạng thái thay thế
     private boolean noSpace = false;                                                                // <-- Hết bộ nhớ
     private boolean useInternalSource = false;
-    private boolean deleteSource = false;                                                           // <-- Xóa
+    private boolean useSaf = false;
     private String sourcePath = null;
     private String secondarySourcePath = null;
     private int overlapIndex = -1;
@@ -311,7 +311,7 @@ public class FileCopyTask extends AsyncTask<Void, File, Void> {
     private void reportFailed() {
         if (failedFiles.size() <= 0) return;
         String paths = FileOps.joinFileNames(failedFiles);
-        if (callback != null) callback.onFilesCopied(paths, action);
+        if (callback != null) callback.onCopyFailed(paths, action);
     }
 
     /**
@@ -366,7 +366,7 @@ public class FileCopyTask extends AsyncTask<Void, File, Void> {
         FileItem item;
         File src, dst = null, dstDir;
         String dir;
-        boolean useSaf = deleteSource;
+        boolean useSaf = this.useSaf;
         for (int i = 0; i < items.size(); i++) {
             // Bỏ qua nếu tên tệp bị trùng lặp
             if (isExcluded(i)) continue;
@@ -492,8 +492,8 @@ public class FileCopyTask extends AsyncTask<Void, File, Void> {
         return this;
     }
 
-    public FileCopyTask setDeleteSource(boolean deleteSource) {
-        this.deleteSource = deleteSource;
+    public FileCopyTask setUseSaf(boolean useSaf) {
+        this.useSaf = useSaf;
         return this;
     }
 
@@ -530,7 +530,7 @@ public class FileCopyTask extends AsyncTask<Void, File, Void> {
 
         void onDuplicatesFound(String names, ArrayList<FileItem> duplicatedFiles, int action);
 
-        void onFilesCopied(String paths, int action);
+        void onCopyFailed(String paths, int action);
 
         void onProgressCount(int files, int action);
 

@@ -87,7 +87,7 @@ public class FileLoadTask extends AsyncTask<Void, Void, ArrayList<FileItem>> {
     }
 
 
-    public FileLoadTask setQuery(String sdCardPath) {
+    public FileLoadTask setSdCardPath(String sdCardPath) {
         this.sdCardPath = sdCardPath;
         return this;
     }

@@ -210,7 +210,7 @@ public class FileOperationTask extends AsyncTask<Void, File, Void> {
                 if (deleted) {
                     doneCount++;
                     publishProgress(file);
-                    File binFile = new File(RecycleBinStore.getPathByName(path));
+                    File binFile = new File(RecycleBinStore.getOriginalPath(path));
                     recordBinEntry(binFile, file);
                 } else {
                     pendingFiles.add(file);
@@ -350,7 +350,7 @@ public class FileOperationTask extends AsyncTask<Void, File, Void> {
         for (int i = 0; i < items.size(); i++) {
             String srcPath = items.get(i).getPath();
             File currentFile = new File(srcPath);
-            String dstPath = RecycleBinStore.getPathByName(srcPath);
+            String dstPath = RecycleBinStore.getOriginalPath(srcPath);
             File dstFile = new File(dstPath);
             FileOps.createDirectory(context, dstFile.getParentFile());
 

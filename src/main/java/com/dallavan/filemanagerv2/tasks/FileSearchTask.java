@@ -99,7 +99,7 @@ public class FileSearchTask extends AsyncTask<Void, FileItem, ArrayList<FileItem
             if (searchType != -1) {
                 if (searchType == ShortcutAdapter.TYPE_DOWNLOADS) {
                     rootPath = FileUtils.getDownloadsPath();
-                } else if (searchType == 8) {
+                } else if (searchType == ShortcutAdapter.TYPE_RECYCLE_BIN) {
                     // search inside the recycle bin folder
                     rootPath = FileOperationTask.getCachePath();
                 } else {
@@ -157,7 +157,7 @@ public class FileSearchTask extends AsyncTask<Void, FileItem, ArrayList<FileItem
 
     }
 
-    public FileSearchTask setSubfolder(String sdCardPath) {
+    public FileSearchTask setSdCardPath(String sdCardPath) {
         this.sdCardPath = sdCardPath;
         return this;
     }

@@ -157,7 +157,7 @@ public class FileOperationsTest {
         assertEquals(1, bin.size());
         assertEquals("old.txt", bin.get(0).getName());
         assertEquals("restorable: the bin knows where it came from",
-                new File(b.root, "old.txt").getPath(), RecycleBinStore.getPathByName(bin.get(0).getPath()));
+                new File(b.root, "old.txt").getPath(), RecycleBinStore.getOriginalPath(bin.get(0).getPath()));
 
         b.rowMenu("gone.txt", R.id.item_delete);
         Steps.find(b.dialog().getWindow().getDecorView(), CheckBox.class).setChecked(false);

@@ -85,7 +85,7 @@ public class FileCoreTest {
         FileCopyTask task = new FileCopyTask(app, items(files), dir.getPath(), action);
         task.setCallback(copyCallback);
         task.setSecondarySourcePath(null);
-        task.setDeleteSource(false);
+        task.setUseSaf(false);
         if (replace) task.setReplaceMode(FileCopyTask.ReplaceMode.REPLACE);
         run(task);
     }
@@ -94,7 +94,7 @@ public class FileCoreTest {
         public void onNoSpace(int action) { events.add("noSpace"); }
         public void onOverlapFolder(FileItem item, int action) { events.add("overlap " + item.getName()); }
         public void onDuplicatesFound(String names, ArrayList<FileItem> files, int action) { events.add("duplicates " + names(files)); }
-        public void onFilesCopied(String paths, int action) { events.add("failed " + paths); }
+        public void onCopyFailed(String paths, int action) { events.add("failed " + paths); }
         public void onProgressCount(int files, int action) { events.add("done " + files); }
         public void onProgressText(String value, int action) { }
         public void onFinished(int action) { events.add("finished " + action); }
@@ -175,7 +175,7 @@ public class FileCoreTest {
 
         FileCopyTask task = new FileCopyTask(app, items(song.getParentFile(), cardSong.getParentFile(), report, cardReport), 17)
                 .setUseInternalSource(true).setCallback(copyCallback).setSourcePath(internal)
-                .setSecondarySourcePath(card.getPath()).setDeleteSource(false).setStorageType(0)
+                .setSecondarySourcePath(card.getPath()).setUseSaf(false).setStorageType(0)
                 .setReplaceMode(FileCopyTask.ReplaceMode.REPLACE);
         run(task);
         assertEquals("internal", read(song));
@@ -229,7 +229,7 @@ public class FileCoreTest {
                     public void onResult(ArrayList<FileItem> out) { events.add("result " + names(out)); }
                     public void onItemFound(FileItem item, String query) { found.add(item.getPath()); }
                 })
-                .setSubfolder(null);
+                .setSdCardPath(null);
         run(task);
         assertEquals(Arrays.asList(hit.getAbsolutePath()), found);
         assertEquals(Arrays.asList("result [Invoice-May.pdf]"), events);
@@ -243,7 +243,7 @@ public class FileCoreTest {
         file("Pictures/readme.txt", "txt");
         List<FileItem> listed = new ArrayList<>();
 
-        run(new FileLoadTask(app, 0).setListener(listed::addAll).setQuery(null));
+        run(new FileLoadTask(app, 0).setListener(listed::addAll).setSdCardPath(null));
         assertEquals(Arrays.asList("beach.jpg", "cat.jpg"), names(listed));
     }
 

@@ -82,8 +82,8 @@ public class StoresTest {
         bin.path = "/storage/emulated/0/Pictures/a.jpg";
         bin.realPath = "/data/cache/.dallavan_fm/1/a.jpg";
         RecycleBinStore.addItem(bin);
-        assertEquals(bin.path, RecycleBinStore.getPathByName(bin.realPath));
-        assertEquals("/elsewhere/b.jpg", RecycleBinStore.getPathByName("/elsewhere/b.jpg"));
+        assertEquals(bin.path, RecycleBinStore.getOriginalPath(bin.realPath));
+        assertEquals("/elsewhere/b.jpg", RecycleBinStore.getOriginalPath("/elsewhere/b.jpg"));
     }
 
     // Sorts as the screens do after the sort dialog stored its code (-1: nothing stored).

@@ -1,4 +1,4 @@
-// Stand-in for Google Mobile Ads' NativeAd: only the nested Image type with its obfuscated drawable getter a().
+// Stand-in for Google Mobile Ads' NativeAd: only the nested Image type with its drawable getter.
 package com.google.android.gms.ads.formats;
 
 import android.graphics.drawable.Drawable;
@@ -6,7 +6,7 @@ import android.graphics.drawable.Drawable;
 public abstract class NativeAd {
 
     public abstract static class Image {
-        /** The image's drawable (getDrawable in the real library). */
-        public abstract Drawable a();
+        /** The image's drawable. */
+        public abstract Drawable getDrawable();
     }
 }

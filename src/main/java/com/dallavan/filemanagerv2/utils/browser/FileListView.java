@@ -256,7 +256,7 @@ public class FileListView implements FileListAdapter.OnItemActionListener, Swipe
         }
     }
 
-    public ArrayList<FileItem> getCheckedItems() {
+    public ArrayList<FileItem> getVisibleFiles() {
 
         return adapter.getVisibleFiles();
     }

@@ -73,7 +73,7 @@ public class RecycleBinStore {
         return load();
     }
 
-    public static String getPathByName(String realPath) {
+    public static String getOriginalPath(String realPath) {
         ArrayList<BinItem> bins = getItems();
         String path = realPath;
         for (int i = 0; i < bins.size(); i++) {

@@ -27,7 +27,7 @@ import com.dallavan.filemanagerv2.utils.StorageUtils;
 import java.io.File;
 import java.util.ArrayList;
 
-public class PathBar2 {
+public class ChoosePathBar {
     private Context context = null;
     private Resources resources = null;
     private String currentPath = "";
@@ -60,7 +60,7 @@ public class PathBar2 {
     private PathMode olderMode = previousMode;
     private PathMode oldestMode = olderMode;
 
-    private final static String TAG = PathBar2.class.getSimpleName();
+    private final static String TAG = ChoosePathBar.class.getSimpleName();
     private ArrayList<PathEntry> pathStack = new ArrayList<PathEntry>();
 
     private void pushPath(String path, int position) {
@@ -102,7 +102,7 @@ public class PathBar2 {
         scrollView = null;
     }
 
-    public PathBar2(final Context context, final View rootView) {
+    public ChoosePathBar(final Context context, final View rootView) {
         this.context = context;
         this.resources = context.getResources();
         pathLayout = (LinearLayout) rootView.findViewById(R.id.buttons_path);
@@ -254,7 +254,7 @@ public class PathBar2 {
         pathStack.clear();
     }
 
-    public PathBar2 setListener(PathListener listener) {
+    public ChoosePathBar setListener(PathListener listener) {
         this.listener = listener;
         return this;
     }
