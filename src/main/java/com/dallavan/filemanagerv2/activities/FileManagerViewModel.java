@@ -50,8 +50,8 @@ public class FileManagerViewModel extends AndroidViewModel {
     public MutableLiveData<ArrayList<FileItem>> filteredResults = new MutableLiveData<>();
     public MutableLiveData<ShortcutItem> shortcutItem = new MutableLiveData<>();
     public MutableLiveData<String> pathLiveData = new MutableLiveData<>();
-    public MutableLiveData<Boolean> storageVisible = new MutableLiveData<>();
-    public MutableLiveData<Boolean> searchVisible = new MutableLiveData<>();
+    public MutableLiveData<Boolean> storageSelectMode = new MutableLiveData<>();
+    public MutableLiveData<Boolean> fileSelectMode = new MutableLiveData<>();
     public MutableLiveData<ArrayList<FileItem>> folderResults = new MutableLiveData<>();
     public MutableLiveData<ArrayList<FileItem>> fileResults = new MutableLiveData<>();
     public ArrayList<FileItem> displayedFiles = new ArrayList<>();
@@ -69,11 +69,11 @@ public class FileManagerViewModel extends AndroidViewModel {
     public boolean selectionMode = false;
     public boolean dialogShowing = false;
     public int lastStackSizeBeforeSearch = 0;
-    public int viewMode = 16;
+    public int currentAction = 16;
 
     public int currentTab = 0;
     public String initialPath;
-    public int sortOrder = 0;
+    public int savedScrollPosition = 0;
     public int scrollPosition = 0;
     public ArrayList<FileItem> allFiles = new ArrayList<>();
     public String currentFolder;
@@ -90,7 +90,7 @@ public class FileManagerViewModel extends AndroidViewModel {
     public FileManagerViewModel(@NonNull Application application) {
         super(application);
         appContext = application.getApplicationContext();
-        setViewMode(16);
+        setCurrentAction(16);
     }
 
     private void updateSearchAllChecked() {
@@ -210,11 +210,11 @@ public class FileManagerViewModel extends AndroidViewModel {
         return scrollPosition;
     }
 
-    public boolean isGridViewMode() {
-        return viewMode == 18 || viewMode == 17;
+    public boolean isCopyOrMovePending() {
+        return currentAction == 18 || currentAction == 17;
     }
 
-    public void updateFileListVisibility(boolean show) {
+    public void showFileSelectMode(boolean show) {
         if (show) {
             fileListView.onSelectionModeStarted();
         } else {
@@ -222,7 +222,7 @@ public class FileManagerViewModel extends AndroidViewModel {
         }
     }
 
-    public void updateStorageVisibility(boolean show) {
+    public void showStorageSelectMode(boolean show) {
         if (show) {
             storageView.showSelectMode();
         } else {
@@ -230,16 +230,12 @@ public class FileManagerViewModel extends AndroidViewModel {
         }
     }
 
-    public boolean isSearchVisible() {
-        return searchVisible != null && searchVisible.getValue() != null && searchVisible.getValue();
+    public boolean isFileSelectMode() {
+        return fileSelectMode != null && fileSelectMode.getValue() != null && fileSelectMode.getValue();
     }
 
-    public boolean isSearchShown() {
-        return searchVisible.getValue() != null && searchVisible.getValue();
-    }
-
-    public boolean isStorageVisible() {
-        return storageVisible.getValue() != null && storageVisible.getValue();
+    public boolean isStorageSelectMode() {
+        return storageSelectMode.getValue() != null && storageSelectMode.getValue();
     }
 
     public void restoreState(Bundle savedInstanceState) {
@@ -500,19 +496,19 @@ public class FileManagerViewModel extends AndroidViewModel {
 
     public void handleBackPress() {
         if (currentTab == 0) {
-            if (searchVisible.getValue() != null && searchVisible.getValue()) {
-                searchVisible.postValue(false);
+            if (fileSelectMode.getValue() != null && fileSelectMode.getValue()) {
+                fileSelectMode.postValue(false);
                 fileListView.onSelectionModeChanged(true);
             } else {
                 goBack();
             }
         } else {
-            if (isGridViewMode()) {
+            if (isCopyOrMovePending()) {
                 goBack();
                 return;
             }
-            if (storageVisible.getValue() != null && storageVisible.getValue()) {
-                storageVisible.postValue(false);
+            if (storageSelectMode.getValue() != null && storageSelectMode.getValue()) {
+                storageSelectMode.postValue(false);
                 Logger.info("StorageFra 2222222");
                 storageView.hideSelectMode();
             } else {
@@ -588,12 +584,8 @@ public class FileManagerViewModel extends AndroidViewModel {
         fileLoadTask.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
     }
 
-    public void setViewMode(int mode) {
-        viewMode = mode;
-    }
-
-    public void setLayoutMode(int mode) {
-        viewMode = mode;
+    public void setCurrentAction(int action) {
+        currentAction = action;
     }
 
     public void setTabIndex(int index) {
@@ -664,8 +656,8 @@ public class FileManagerViewModel extends AndroidViewModel {
         this.initialPath = initialPath;
     }
 
-    public void setSortOrder(int sortMode) {
-        this.sortOrder = sortMode;
+    public void setSavedScrollPosition(int position) {
+        this.savedScrollPosition = position;
     }
 
     public void resetSearch() {
@@ -711,7 +703,7 @@ public class FileManagerViewModel extends AndroidViewModel {
                                    FileCopyTask.FileCopyCallback listener, boolean shouldReplace,
                                    String targetFolder, String sdCardRoot, boolean useSaf) {
         FileCopyTask task = new FileCopyTask(appContext, files == null ? displayedFiles : files,
-                targetFolder, viewMode);
+                targetFolder, currentAction);
         task.setCallback(listener);
         task.setSecondarySourcePath(sdCardRoot);
         task.setUseSaf(useSaf);
@@ -727,7 +719,7 @@ public class FileManagerViewModel extends AndroidViewModel {
                                              FileCopyTask.FileCopyCallback listener, boolean shouldReplace,
                                              String internalRoot, String sdCardRoot, boolean useSaf, int storageType) {
         FileCopyTask task = new FileCopyTask(appContext, files == null ? displayedFiles : files,
-                viewMode)
+                currentAction)
                 .setUseInternalSource(true)
                 .setCallback(listener)
                 .setSourcePath(internalRoot)
@@ -744,14 +736,14 @@ public class FileManagerViewModel extends AndroidViewModel {
 
     public boolean dismissVisibleOverlay() {
         if (currentTab == 0) {
-            if (searchVisible != null && searchVisible.getValue() != null && searchVisible.getValue()) {
-                searchVisible.postValue(false);
+            if (fileSelectMode != null && fileSelectMode.getValue() != null && fileSelectMode.getValue()) {
+                fileSelectMode.postValue(false);
                 fileListView.onSelectionModeChanged(true);
                 return true;
             }
         } else {
-            if (storageVisible != null && storageVisible.getValue() != null && storageVisible.getValue()) {
-                storageVisible.postValue(false);
+            if (storageSelectMode != null && storageSelectMode.getValue() != null && storageSelectMode.getValue()) {
+                storageSelectMode.postValue(false);
                 Logger.info("StorageFra 3333333333");
                 storageView.hideSelectMode();
                 return true;
@@ -760,9 +752,9 @@ public class FileManagerViewModel extends AndroidViewModel {
         return false;
     }
 
-    public void setSearchVisible(boolean visible) {
-        searchVisible.postValue(visible);
-        updateFileListVisibility(visible);
+    public void setFileSelectMode(boolean visible) {
+        fileSelectMode.postValue(visible);
+        showFileSelectMode(visible);
     }
 
     public MutableLiveData<ArrayList<FileItem>> getSearchResultsLive() {
@@ -780,13 +772,13 @@ public class FileManagerViewModel extends AndroidViewModel {
         return pathStack;
     }
 
-    public void setStorageVisible(boolean visible) {
-        storageVisible.postValue(visible);
-        updateStorageVisibility(visible);
+    public void setStorageSelectMode(boolean visible) {
+        storageSelectMode.postValue(visible);
+        showStorageSelectMode(visible);
     }
 
-    public int getSortOrder() {
-        return sortOrder;
+    public int getSavedScrollPosition() {
+        return savedScrollPosition;
     }
 
     public void setSelectionListener(SelectionListener selectionListener) {

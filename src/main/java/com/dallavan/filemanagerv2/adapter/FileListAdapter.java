@@ -97,7 +97,7 @@ public class FileListAdapter extends RecyclerView.Adapter<FileListAdapter.FileVi
   private RequestOptions defaultOptions;
   private RequestOptions audioOptions;
   private RequestOptions pdfOptions;
-  private FileManagerViewModel activity;
+  private FileManagerViewModel viewModel;
 
   int extraCount = 0;
 
@@ -241,8 +241,8 @@ public class FileListAdapter extends RecyclerView.Adapter<FileListAdapter.FileVi
 
   // Items of categories 17 and 18 are only opened, never selected.
   public boolean isFixedCategory() {
-    return (activity != null && activity.viewMode == 17)
-        || (activity != null && activity.viewMode == 18)
+    return (viewModel != null && viewModel.currentAction == 17)
+        || (viewModel != null && viewModel.currentAction == 18)
         || (category == 17)
         || (category == 18);
   }
@@ -711,8 +711,8 @@ public class FileListAdapter extends RecyclerView.Adapter<FileListAdapter.FileVi
     notifyDataSetChanged();
   }
 
-  public void setActivity(FileManagerViewModel activity) {
-    this.activity = activity;
+  public void setViewModel(FileManagerViewModel viewModel) {
+    this.viewModel = viewModel;
   }
 
   public FileListAdapter setShortcutType(int shortcutType) {

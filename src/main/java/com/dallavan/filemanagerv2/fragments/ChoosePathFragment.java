@@ -460,18 +460,18 @@ public class ChoosePathFragment extends BaseFragment implements FileListView.Fil
             loadPath(previousPath);
         } else {
             viewModel.setSelectionMode(false);
-            viewModel.setViewMode(16);
+            viewModel.setCurrentAction(16);
 
             for (Fragment fragment : requireActivity().getSupportFragmentManager().getFragments()) {
                 if (fragment instanceof FileDetailFragment) {
-                    if (viewModel.isSearchVisible()) {
+                    if (viewModel.isFileSelectMode()) {
                         if (active) {
                             viewModel.dismissVisibleOverlay();
                             if (listener != null) {
                                 listener.onBackFromChooser();
                             }
                         } else {
-                            viewModel.updateFileListVisibility(true);
+                            viewModel.showFileSelectMode(true);
                         }
                     }
 
@@ -485,8 +485,8 @@ public class ChoosePathFragment extends BaseFragment implements FileListView.Fil
                             listener.onBackFromChooser();
                         }
                     } else {
-                        if (viewModel.isStorageVisible()) {
-                            viewModel.updateStorageVisibility(true);
+                        if (viewModel.isStorageSelectMode()) {
+                            viewModel.showStorageSelectMode(true);
                         }
                     }
                 }
@@ -724,10 +724,10 @@ public class ChoosePathFragment extends BaseFragment implements FileListView.Fil
                         return;
                     }
 
-                    Logger.debug(LOG_TAG, " action: " + viewModel.viewMode);
+                    Logger.debug(LOG_TAG, " action: " + viewModel.currentAction);
 
-                    if (viewModel.viewMode == 17
-                            || viewModel.viewMode == 18) {
+                    if (viewModel.currentAction == 17
+                            || viewModel.currentAction == 18) {
                         copyOrMoveHere();
                     }
                 } else {

@@ -364,7 +364,7 @@ public class FileDetailFragment extends BaseFragment
                     ArrayList<FileItem> list = new ArrayList<>(getSelectedItems());
                     FavouriteStore.removeAllItems(list);
                     String message = getString(R.string.remove_from_list) + " " + getString(R.string.operation_successfully);
-                    activityViewModel.setSearchVisible(false);
+                    activityViewModel.setFileSelectMode(false);
                     dismissProgress();
                     onSelectionModeChanged(true);
                     reloadFiles(true, true);
@@ -407,14 +407,14 @@ public class FileDetailFragment extends BaseFragment
             actionPopup.dismiss();
             return;
         }
-        activityViewModel.setViewMode(action);
+        activityViewModel.setCurrentAction(action);
         storageIndex = selected;
         runPendingOperation();
         actionPopup.dismiss();
     }
 
     private void renameSelected() {
-        activityViewModel.setViewMode(22);
+        activityViewModel.setCurrentAction(22);
         ArrayList<FileItem> selectedFiles = new ArrayList<>(getSelectedItems());
         syncSelectionWithState();
 
@@ -442,7 +442,7 @@ public class FileDetailFragment extends BaseFragment
     }
 
     private void restoreSelected() {
-        activityViewModel.viewMode = 21;
+        activityViewModel.currentAction = 21;
         showProgress();
         ArrayList<FileItem> items = getSelectedItems();
         new FileOperationTask(requireActivity(), items, FileOperationTask.MODE_RESTORE, 21, this)
@@ -500,8 +500,8 @@ public class FileDetailFragment extends BaseFragment
     }
 
     private void resetPendingState() {
-        if (activityViewModel != null && activityViewModel.isGridViewMode()) {
-            activityViewModel.setViewMode(16);
+        if (activityViewModel != null && activityViewModel.isCopyOrMovePending()) {
+            activityViewModel.setCurrentAction(16);
         }
     }
 
@@ -558,9 +558,9 @@ public class FileDetailFragment extends BaseFragment
     }
 
     private void finishOperation() {
-        activityViewModel.setSearchVisible(false);
+        activityViewModel.setFileSelectMode(false);
         activityViewModel.clearResults();
-        activityViewModel.setViewMode(16);
+        activityViewModel.setCurrentAction(16);
         activityViewModel.loadStorageVolumes();
         reloadFiles(true, true);
         reloadRecentFiles();
@@ -577,7 +577,7 @@ public class FileDetailFragment extends BaseFragment
     }
 
     private void deleteSelected(boolean isRecycleBinMode) {
-        activityViewModel.viewMode = 19;
+        activityViewModel.currentAction = 19;
         ArrayList<FileItem> items = new ArrayList<>(getSelectedItems());
         syncSelectionWithState();
         StringBuilder messageBuilder = new StringBuilder();
@@ -629,7 +629,7 @@ public class FileDetailFragment extends BaseFragment
     private void removeFromFavourites() {
         FavouriteStore.removeAllItems(getSelectedItems());
         String message = getString(R.string.remove_from_list) + " " + getString(R.string.operation_successfully);
-        activityViewModel.setSearchVisible(false);
+        activityViewModel.setFileSelectMode(false);
         dismissProgress();
         onSelectionModeChanged(true);
         reloadFiles(true, true);
@@ -1016,11 +1016,11 @@ public class FileDetailFragment extends BaseFragment
     }
 
     private void onSelectionChanged(ArrayList<FileItem> items) {
-        if (activityViewModel.searchVisible.getValue() != null && activityViewModel.searchVisible.getValue()
+        if (activityViewModel.fileSelectMode.getValue() != null && activityViewModel.fileSelectMode.getValue()
                 && binding.toolbar.getMenu().findItem(R.id.item_share) != null) {
             binding.toolbar.getMenu().findItem(R.id.item_share).setVisible(!FileOps.containsFolder(items) && shortcutPosition != ShortcutAdapter.TYPE_RECYCLE_BIN);
         }
-        if (activityViewModel.searchVisible.getValue() != null && activityViewModel.searchVisible.getValue()) {
+        if (activityViewModel.fileSelectMode.getValue() != null && activityViewModel.fileSelectMode.getValue()) {
             binding.toolbar.setTitle(items.size() + " " + getString(R.string.selected));
         }
     }
@@ -1034,7 +1034,7 @@ public class FileDetailFragment extends BaseFragment
     public void onFileSelected(FileItem item) {
         selectionMode = SCOPE_LOCAL;
         clearSearchFocus();
-        activityViewModel.setSearchVisible(true);
+        activityViewModel.setFileSelectMode(true);
         activityViewModel.setFileResults(selectionHelper.getAdapter().getSelectedFiles());
     }
 
@@ -1148,7 +1148,7 @@ public class FileDetailFragment extends BaseFragment
         list.addAll(activityViewModel.displayedFiles);
         Logger.log("xxx ttttt    1111   " + list.size());
         new FileOperationTask(requireActivity(), list, mode,
-                activityViewModel.viewMode, this)
+                activityViewModel.currentAction, this)
                 .setListener(this)
                 .executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
     }
@@ -1159,10 +1159,10 @@ public class FileDetailFragment extends BaseFragment
     }
 
     private void showPendingListError(int mode, String pendingMessage, int actionCode) {
-        int old = activityViewModel.viewMode;
-        activityViewModel.viewMode = 21;
+        int old = activityViewModel.currentAction;
+        activityViewModel.currentAction = 21;
         onCopyFailed(pendingMessage, actionCode);
-        activityViewModel.viewMode = old;
+        activityViewModel.currentAction = old;
     }
 
     @Override
@@ -1280,7 +1280,7 @@ public class FileDetailFragment extends BaseFragment
     @Override
     public void onSelectionModeStarted() {
         if (!isAdded()) return;
-        if (activityViewModel.searchVisible.getValue() != null && activityViewModel.searchVisible.getValue()) {
+        if (activityViewModel.fileSelectMode.getValue() != null && activityViewModel.fileSelectMode.getValue()) {
             if (activityViewModel.fileResults != null && activityViewModel.fileResults.getValue() != null) {
                 binding.toolbar.setTitle(activityViewModel.fileResults.getValue().size() + " " + getString(R.string.selected));
             }
@@ -1347,14 +1347,14 @@ public class FileDetailFragment extends BaseFragment
     public void onProgressText(int mode, String name, int actionCode) {
         int old;
         if (mode == FileOperationTask.MODE_RESTORE) {
-            old = activityViewModel.viewMode;
-            activityViewModel.viewMode = 21;
+            old = activityViewModel.currentAction;
+            activityViewModel.currentAction = 21;
         } else {
             old = -1;
         }
         onProgressText(name, actionCode);
         if (old != -1) {
-            activityViewModel.viewMode = old;
+            activityViewModel.currentAction = old;
         }
     }
 
@@ -1452,8 +1452,8 @@ public class FileDetailFragment extends BaseFragment
                     Logger.d(TAG, "xxx path: src: " + pendingFile.getAbsolutePath() + "___path dst: " + dstPath);
                     if (!pendingFile.getAbsolutePath().contains(dstPath) && !pendingFile.getAbsolutePath().equals(dstPath)) {
                         Toast.makeText(context, getString(R.string.grantfailed), Toast.LENGTH_SHORT).show();
-                        if (activityViewModel != null && activityViewModel.isGridViewMode()) {
-                            activityViewModel.setViewMode(16);
+                        if (activityViewModel != null && activityViewModel.isCopyOrMovePending()) {
+                            activityViewModel.setCurrentAction(16);
                         }
                         return;
                     }
@@ -1466,7 +1466,7 @@ public class FileDetailFragment extends BaseFragment
                         Toast.makeText(context, getString(R.string.grantfailed), Toast.LENGTH_SHORT).show();
                         return;
                     }
-                    switch (activityViewModel.viewMode) {
+                    switch (activityViewModel.currentAction) {
                         case 22:
                             renameTo(pendingName);
                             break;

@@ -188,7 +188,7 @@ public class StorageFragment extends BaseFragment implements PathBar.PathClickLi
             return;
         }
 
-        viewModel.viewMode = action;
+        viewModel.currentAction = action;
 
         prepareSelection();
         ChoosePathFragment fragment = ChoosePathFragment.newInstance(path, action, volume, source != MODE_DEFAULT);
@@ -230,7 +230,7 @@ public class StorageFragment extends BaseFragment implements PathBar.PathClickLi
             String path = fileItem.getPath();
             if (fileItem.isDirectory()) {
                 Logger.log("xxx previous position save : " +  listAdapter.getFirstVisiblePosition());
-                viewModel.setSortOrder(listAdapter.getFirstVisiblePosition());
+                viewModel.setSavedScrollPosition(listAdapter.getFirstVisiblePosition());
                 viewModel.scrollPosition = 0;
                 openFolder(path, false, 0);
                 return;
@@ -271,9 +271,9 @@ public class StorageFragment extends BaseFragment implements PathBar.PathClickLi
 
     private void refreshAll() {
         viewModel.lastStackSizeBeforeSearch = 0;
-        viewModel.setStorageVisible(false);
+        viewModel.setStorageSelectMode(false);
         viewModel.clearResults();
-        viewModel.setViewMode(16);
+        viewModel.setCurrentAction(16);
         viewModel.loadStorageVolumes();
         viewModel.reloadRecentFiles();
         closeSearch();
@@ -303,8 +303,8 @@ public class StorageFragment extends BaseFragment implements PathBar.PathClickLi
 
     private void resetSelection() {
         viewModel.loadCurrentFolder(null, true);
-        if (viewModel.isSearchVisible()) {
-            viewModel.setSearchVisible(false);
+        if (viewModel.isFileSelectMode()) {
+            viewModel.setFileSelectMode(false);
         }
     }
 
@@ -338,7 +338,7 @@ public class StorageFragment extends BaseFragment implements PathBar.PathClickLi
         if (pendingName == null) {
             return;
         }
-        viewModel.setLayoutMode(22);
+        viewModel.setCurrentAction(22);
 
         ArrayList<FileItem> selected = new ArrayList<>();
         selected.clear();
@@ -582,7 +582,7 @@ public class StorageFragment extends BaseFragment implements PathBar.PathClickLi
     }
 
     private void deleteSelected(boolean isRecycleBinMode) {
-        viewModel.viewMode = 19;
+        viewModel.currentAction = 19;
 
 
         ArrayList<FileItem> selected = new ArrayList<>(getSelectedItems());
@@ -725,7 +725,7 @@ public class StorageFragment extends BaseFragment implements PathBar.PathClickLi
         pathNavigator = new PathBar(requireActivity(), viewModel).setClickListener(this);
 
         listAdapter = new FileListView(requireContext(), binding.getRoot(), true, -1).setListener(this);
-        listAdapter.getAdapter().setActivity(viewModel);
+        listAdapter.getAdapter().setViewModel(viewModel);
 
         viewModel.folderResults.observe(this, selectedFiles -> {
             updateSelectionUi(selectedFiles);
@@ -794,7 +794,7 @@ public class StorageFragment extends BaseFragment implements PathBar.PathClickLi
                 createFolder(viewModel.initialPath, viewModel.pathLiveData.getValue());
                 return;
             }
-            switch (viewModel.viewMode) {
+            switch (viewModel.currentAction) {
                 case 17: {
                     Logger.debug(TAG, " result copy");
                     pasteHere();
@@ -1022,10 +1022,10 @@ public class StorageFragment extends BaseFragment implements PathBar.PathClickLi
     @Override
     public void onFileSelected(FileItem fileItem) {
         clearSearchFocus();
-        if (viewModel.isGridViewMode()) {
+        if (viewModel.isCopyOrMovePending()) {
             String path = fileItem.getPath();
             if (fileItem.isDirectory()) {
-                viewModel.setSortOrder(listAdapter.getFirstVisiblePosition());
+                viewModel.setSavedScrollPosition(listAdapter.getFirstVisiblePosition());
                 viewModel.scrollPosition = 0;
                 openFolder(path, false, 0);
                 return;
@@ -1034,7 +1034,7 @@ public class StorageFragment extends BaseFragment implements PathBar.PathClickLi
         }
         actionMode = MODE_DEFAULT;
 
-        viewModel.setStorageVisible(true);
+        viewModel.setStorageSelectMode(true);
         viewModel.setFolderResults(listAdapter.getAdapter().getSelectedFiles());
     }
 
@@ -1101,10 +1101,10 @@ public class StorageFragment extends BaseFragment implements PathBar.PathClickLi
 
     @Override
     public void onPendingList(int mode, String message, int task) {
-        int previousMode = viewModel.viewMode;
-        viewModel.viewMode = 21;
+        int previousMode = viewModel.currentAction;
+        viewModel.currentAction = 21;
         onCopyFailed(message, task);
-        viewModel.viewMode = previousMode;
+        viewModel.currentAction = previousMode;
     }
 
     public void reloadFiles(boolean showSpinner, boolean keepSelection) {
@@ -1142,7 +1142,7 @@ public class StorageFragment extends BaseFragment implements PathBar.PathClickLi
         ArrayList<FileItem> copy = new ArrayList<>();
         copy.clear();
         copy.addAll(viewModel.displayedFiles);
-        new FileOperationTask(requireActivity(), copy, deleteMode, viewModel.viewMode, this)
+        new FileOperationTask(requireActivity(), copy, deleteMode, viewModel.currentAction, this)
                 .setListener(this)
                 .executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
     }
@@ -1182,12 +1182,12 @@ public class StorageFragment extends BaseFragment implements PathBar.PathClickLi
     public void onFileClicked(FileItem fileItem, ImageView imageView, int position) {
         clearSearchFocus();
         Logger.log("xxx onItemFileClicked :  " + fileItem.getPath() + "___" + fileItem.selected);
-        int mode = viewModel.viewMode;
+        int mode = viewModel.currentAction;
         if (mode == 17 || mode == 18) {
             Logger.debug(TAG, " onItemFileClicked when copy or move");
             String path = fileItem.getPath();
             if (fileItem.isDirectory()) {
-                viewModel.setSortOrder(listAdapter.getFirstVisiblePosition());
+                viewModel.setSavedScrollPosition(listAdapter.getFirstVisiblePosition());
                 viewModel.scrollPosition = 0;
                 openFolder(path, false, 0);
                 return;
@@ -1250,7 +1250,7 @@ public class StorageFragment extends BaseFragment implements PathBar.PathClickLi
         Logger.debug(TAG, "onDeleteRestoreTaskFinished");
         dismissProgressDialog();
 
-        viewModel.setStorageVisible(false);
+        viewModel.setStorageSelectMode(false);
 
         viewModel.loadStorageVolumes();
         if (viewModel.inSubFolder) {
@@ -1276,7 +1276,7 @@ public class StorageFragment extends BaseFragment implements PathBar.PathClickLi
         binding.toolbar.getMenu().setGroupVisible(R.id.group_search, false);
         binding.toolbar.getMenu().setGroupVisible(R.id.group_select, true);
 
-        if (viewModel.storageVisible.getValue() != null && viewModel.storageVisible.getValue().booleanValue() && viewModel.folderResults != null && viewModel.folderResults.getValue() != null) {
+        if (viewModel.storageSelectMode.getValue() != null && viewModel.storageSelectMode.getValue().booleanValue() && viewModel.folderResults != null && viewModel.folderResults.getValue() != null) {
 
             binding.toolbar.setTitle(viewModel.folderResults.getValue().size() + " " + getString(R.string.selected));
             if (binding.toolbar.getMenu().findItem(R.id.item_share) != null) {
@@ -1304,15 +1304,15 @@ public class StorageFragment extends BaseFragment implements PathBar.PathClickLi
 
     @Override
     public void closePage() {
-        viewModel.setViewMode(16);
+        viewModel.setCurrentAction(16);
 
         for (Fragment fragment : requireActivity().getSupportFragmentManager().getFragments()) {
             if (!(fragment instanceof FileDetailFragment)) {
                 continue;
             }
             viewModel.setTabIndex(0);
-            if (viewModel.isSearchVisible()) {
-                viewModel.updateFileListVisibility(true);
+            if (viewModel.isFileSelectMode()) {
+                viewModel.showFileSelectMode(true);
             }
             break;
         }
@@ -1377,7 +1377,7 @@ public class StorageFragment extends BaseFragment implements PathBar.PathClickLi
         if (list == null) {
             return;
         }
-        if (viewModel.storageVisible.getValue() != null && viewModel.storageVisible.getValue().booleanValue()) {
+        if (viewModel.storageSelectMode.getValue() != null && viewModel.storageSelectMode.getValue().booleanValue()) {
             Logger.log("xxxx shareeeeeeeeeeeeeeeeeeeeeeeeeeeee");
             if (binding.toolbar.getMenu().findItem(R.id.item_share) != null) {
                 binding.toolbar.getMenu().findItem(R.id.item_share).setVisible(!FileOps.containsFolder(list));
@@ -1407,12 +1407,12 @@ public class StorageFragment extends BaseFragment implements PathBar.PathClickLi
     public void onProgressText(int mode, String message, int task) {
         int previousMode = -1;
         if (mode == FileOperationTask.MODE_RESTORE) {
-            previousMode = viewModel.viewMode;
-            viewModel.viewMode = 21;
+            previousMode = viewModel.currentAction;
+            viewModel.currentAction = 21;
         }
         onProgressText(message, task);
         if (previousMode != -1) {
-            viewModel.viewMode = previousMode;
+            viewModel.currentAction = previousMode;
         }
     }
 
@@ -1423,11 +1423,11 @@ public class StorageFragment extends BaseFragment implements PathBar.PathClickLi
 
     @Override
     public void onPathClicked(String path) {
-        if (viewModel.isStorageVisible()) {
+        if (viewModel.isStorageSelectMode()) {
             return;
         }
 
-        viewModel.setSortOrder(listAdapter.getFirstVisiblePosition());
+        viewModel.setSavedScrollPosition(listAdapter.getFirstVisiblePosition());
         viewModel.scrollPosition = 0;
         viewModel.openFolder(path);
     }
@@ -1437,7 +1437,7 @@ public class StorageFragment extends BaseFragment implements PathBar.PathClickLi
     @Override
     public void onProgressCount(int count, int task) {
         viewModel.clearResults();
-        viewModel.setViewMode(16);
+        viewModel.setCurrentAction(16);
         reloadRecentFiles();
         String errorText = FileOps.getActionName(requireContext(), task);
         if (errorText == null) {
@@ -1653,9 +1653,9 @@ public class StorageFragment extends BaseFragment implements PathBar.PathClickLi
             String message = null;
             if (success) {
                 message = "\"" + pendingName + "\" " + getString(R.string.rename) + " " + getString(R.string.operation_successfully).toLowerCase();
-                viewModel.setStorageVisible(false);
+                viewModel.setStorageSelectMode(false);
                 viewModel.clearResults();
-                viewModel.setViewMode(16);
+                viewModel.setCurrentAction(16);
                 if (viewModel.inSubFolder) {
 
                     viewModel.navigateToRoot();
@@ -1721,7 +1721,7 @@ public class StorageFragment extends BaseFragment implements PathBar.PathClickLi
 
     private void loadPath(String path) {
         if (isAdded()) {
-            pathNavigator.showPath(path, isFirstLoad, storageModel.path, storageName, requireContext(), viewModel.getSortOrder());
+            pathNavigator.showPath(path, isFirstLoad, storageModel.path, storageName, requireContext(), viewModel.getSavedScrollPosition());
             if (isFirstLoad) {
                 isFirstLoad = false;
             }
