@@ -149,7 +149,7 @@ public class FileManagerViewModel extends AndroidViewModel {
     }
 
     private void onFileTypeResultsLoaded(ArrayList<FileItem> files) {
-        Logger.info("xxx size: " + files.size());
+        Logger.logInfo("xxx size: " + files.size());
         searchResults.postValue(files);
         allFiles.clear();
         allFiles.addAll(files);
@@ -304,8 +304,8 @@ public class FileManagerViewModel extends AndroidViewModel {
 
                     @Override
                     public void onResult(ArrayList<FileItem> files) {
-                        Logger.info("refreshSearch_listener:b= " + listener);
-                        Logger.info("list searched:   " + files.size());
+                        Logger.logInfo("refreshSearch_listener:b= " + listener);
+                        Logger.logInfo("list searched:   " + files.size());
                         ListSorter.sort(files);
                         if (listener != null) {
                             listener.onResult(files);
@@ -360,8 +360,8 @@ public class FileManagerViewModel extends AndroidViewModel {
 
                     @Override
                     public void onResult(ArrayList<FileItem> files) {
-                        Logger.info("refreshSearch_listener:b= " + listener);
-                        Logger.info("list searched:   " + files.size());
+                        Logger.logInfo("refreshSearch_listener:b= " + listener);
+                        Logger.logInfo("list searched:   " + files.size());
                         ListSorter.sort(files);
                         listener.onResult(files);
 
@@ -509,7 +509,7 @@ public class FileManagerViewModel extends AndroidViewModel {
             }
             if (storageSelectMode.getValue() != null && storageSelectMode.getValue()) {
                 storageSelectMode.postValue(false);
-                Logger.info("StorageFra 2222222");
+                Logger.logInfo("StorageFra 2222222");
                 storageView.hideSelectMode();
             } else {
                 goBack();
@@ -744,7 +744,7 @@ public class FileManagerViewModel extends AndroidViewModel {
         } else {
             if (storageSelectMode != null && storageSelectMode.getValue() != null && storageSelectMode.getValue()) {
                 storageSelectMode.postValue(false);
-                Logger.info("StorageFra 3333333333");
+                Logger.logInfo("StorageFra 3333333333");
                 storageView.hideSelectMode();
                 return true;
             }

@@ -202,7 +202,7 @@ public class FileListAdapter extends RecyclerView.Adapter<FileListAdapter.FileVi
   }
 
   private boolean onItemLongClick(int position, FileItem file, FileViewHolder holder, View v) {
-    Logger.logTag(TAG, "onLongClick");
+    Logger.debug(TAG, "onLongClick");
 
     if (clickOnly) {
       dispatchClick(position, file, holder.icon);
@@ -213,7 +213,7 @@ public class FileListAdapter extends RecyclerView.Adapter<FileListAdapter.FileVi
       dispatchClick(position, file, holder.icon);
       return true;
     }
-    Logger.logTag(TAG, "onLongClick 1111");
+    Logger.debug(TAG, "onLongClick 1111");
 
     if (selectState == SelectionState.PROCESS) {
       setAllSelected(false);
@@ -264,7 +264,7 @@ public class FileListAdapter extends RecyclerView.Adapter<FileListAdapter.FileVi
     final int type = getItemViewType(position);
 
     if (type == TYPE_AD && !nativeAds.isEmpty()) {
-      Logger.logTag(TAG, " native visible");
+      Logger.debug(TAG, " native visible");
       if (((AdViewHolder) holder).adContainer != null) {
         ((AdViewHolder) holder).adContainer.setVisibility(View.VISIBLE);
       }
@@ -276,7 +276,7 @@ public class FileListAdapter extends RecyclerView.Adapter<FileListAdapter.FileVi
         setAdHeight(holder);
       }
     } else if (type == TYPE_AD) {
-      Logger.logTag(TAG, " native gone");
+      Logger.debug(TAG, " native gone");
       if (((AdViewHolder) holder).adContainer != null) {
         ((AdViewHolder) holder).adContainer.setVisibility(View.GONE);
       }

@@ -180,7 +180,7 @@ public class FileDetailFragment extends BaseFragment
     }
 
     private void onFileItemsChanged(ArrayList<FileItem> result) {
-        Logger.d(TAG, "observer fileItems short cut: " + (result == null));
+        Logger.debug(TAG, "observer fileItems short cut: " + (result == null));
         if (firstLoad) {
             firstLoad = false;
             return;
@@ -295,13 +295,13 @@ public class FileDetailFragment extends BaseFragment
         for (FileItem item : newItems) {
             item.setSelected(false);
         }
-        Logger.d(TAG, "actionFavourite:listSelected_size=" + getSelectedItems().size());
+        Logger.debug(TAG, "actionFavourite:listSelected_size=" + getSelectedItems().size());
         ArrayList<FileItem> duplicatedItems = FavouriteStore.filterExisting(newItems);
         newItems.removeAll(duplicatedItems);
-        Logger.d(TAG, "actionFavourite:listDuplicated_size= " + newItems.size() + " _dup= " + duplicatedItems.size() + "___" + getSelectedItems().size());
+        Logger.debug(TAG, "actionFavourite:listDuplicated_size= " + newItems.size() + " _dup= " + duplicatedItems.size() + "___" + getSelectedItems().size());
 
         FavouriteStore.addAllUnchecked(newItems);
-        Logger.d(TAG, "actionFavourite:listDuplicated_size=11111 " + newItems.size() + " _dup= " + duplicatedItems.size() + "___" + getSelectedItems().size());
+        Logger.debug(TAG, "actionFavourite:listDuplicated_size=11111 " + newItems.size() + " _dup= " + duplicatedItems.size() + "___" + getSelectedItems().size());
         String message = null;
         if (duplicatedItems.size() <= 0) {
             message = getString(R.string.add_favorite) + " " + getString(R.string.operation_successfully);
@@ -418,7 +418,7 @@ public class FileDetailFragment extends BaseFragment
         ArrayList<FileItem> selectedFiles = new ArrayList<>(getSelectedItems());
         syncSelectionWithState();
 
-        Logger.d(TAG, " selected files " + selectedFiles.size());
+        Logger.debug(TAG, " selected files " + selectedFiles.size());
         if (selectedFiles.size() == 1) {
             FileItem selectedItem = selectedFiles.get(0);
             String fileName = selectedItem.getName();
@@ -484,7 +484,7 @@ public class FileDetailFragment extends BaseFragment
         if (name == null) {
             return false;
         }
-        Logger.d(TAG, " check doplicated file: " + selectionHelper.getVisibleFiles().size());
+        Logger.debug(TAG, " check doplicated file: " + selectionHelper.getVisibleFiles().size());
         for (FileItem item : new ArrayList<>(selectionHelper.getVisibleFiles())) {
             if (item.getName().equals(name.trim())) {
                 Logger.log("xxx path: " + item.getPath() + "___" + name.trim());
@@ -649,7 +649,7 @@ public class FileDetailFragment extends BaseFragment
 
     private void renameTo(String newName) {
         ArrayList<FileItem> selectedItems = new ArrayList<>(getSelectedItems());
-        Logger.d(TAG, " selected files 111 " + selectedItems.size());
+        Logger.debug(TAG, " selected files 111 " + selectedItems.size());
         if (selectedItems.size() != 1) return;
         FileItem selectedItem = selectedItems.get(0);
         File selectedFile = new File(selectedItem.getPath());
@@ -657,7 +657,7 @@ public class FileDetailFragment extends BaseFragment
         String parentPath = selectedFile.getParent();
         File targetFile = new File(parentPath, newName);
         int access = FileUtils.checkStorageAccess(requireActivity(), selectedFile.getParentFile(), this);
-        Logger.d("TEST_FOLDER", "renameTo: " + access + "_name=" + newName);
+        Logger.debug("TEST_FOLDER", "renameTo: " + access + "_name=" + newName);
         if (access == 2) {
             pendingFile = selectedFile;
             Logger.log("xxx rename jumto result");
@@ -700,7 +700,7 @@ public class FileDetailFragment extends BaseFragment
                     intent = removableVolume.createAccessIntent(null);
                 }
                 permissionRequestTime = System.currentTimeMillis();
-                Logger.d(TAG, "xxx start activity: ");
+                Logger.debug(TAG, "xxx start activity: ");
                 startActivityForResult(intent, IntentKeys.REQUEST_CODE_PICK_DIRECTORY);
             }
         } else {
@@ -738,14 +738,14 @@ public class FileDetailFragment extends BaseFragment
             return null;
         }
         String uri = treeUri.toString();
-        Logger.d("TEST_FOLDER", "treeUri.toString() before=" + uri);
+        Logger.debug("TEST_FOLDER", "treeUri.toString() before=" + uri);
         int ind = uri.indexOf("%");
         if (ind > -1) {
             uri = uri.substring(0, ind + 3);
         }
         PreferenceHelper.getInstance().putString("PREF_URI", uri);
         treeUri = Uri.parse(uri);
-        Logger.d("TEST_FOLDER", "treeUri.toString() after=" + uri);
+        Logger.debug("TEST_FOLDER", "treeUri.toString() after=" + uri);
         return treeUri;
     }
 
@@ -775,7 +775,7 @@ public class FileDetailFragment extends BaseFragment
     }
 
     private void showStorageDialog(String path) {
-        Logger.d(TAG, "show dialog for jordan");
+        Logger.debug(TAG, "show dialog for jordan");
         FileUtils.requestAccess(requireContext(), path, pathSelected -> requestTreePermission(pathSelected));
     }
 
@@ -1007,7 +1007,7 @@ public class FileDetailFragment extends BaseFragment
     }
 
     private void deleteConfirmed(boolean moveToRecycleBin) {
-        Logger.d(TAG, "action_delete_isRecycleBinMode=" + moveToRecycleBin);
+        Logger.debug(TAG, "action_delete_isRecycleBinMode=" + moveToRecycleBin);
         // whether the files go into the recycle bin
         recycleBinMode = moveToRecycleBin;
         if (!hasReadOnlyParent()) {
@@ -1244,7 +1244,7 @@ public class FileDetailFragment extends BaseFragment
 
     @Override
     public void onComplete(int mode, int itemCount, int actionCode) {
-        Logger.d(TAG, "onSuccessDeleteRestoreAllFiles     mode: " + mode + "  size: " + itemCount + "  action:  " + actionCode);
+        Logger.debug(TAG, "onSuccessDeleteRestoreAllFiles     mode: " + mode + "  size: " + itemCount + "  action:  " + actionCode);
         switch (mode) {
             case FileOperationTask.MODE_RECYCLE: {
                 String message = getString(R.string.put_file_into) + " " + getString(R.string.recycle_bin) + " " + getString(R.string.operation_successfully);
@@ -1322,12 +1322,12 @@ public class FileDetailFragment extends BaseFragment
             @Override
             public void onItemFound(FileItem file, String path) {
                 showProgress();
-                Logger.d(TAG, "xxx onUpdateSearch: 1111 ");
+                Logger.debug(TAG, "xxx onUpdateSearch: 1111 ");
             }
 
             @Override
             public void onResult(ArrayList<FileItem> result) {
-                Logger.d(TAG, "xxx onPostSearch: 1111");
+                Logger.debug(TAG, "xxx onPostSearch: 1111");
                 dismissProgress();
             }
         }, forceReload);
@@ -1419,10 +1419,10 @@ public class FileDetailFragment extends BaseFragment
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        Logger.d(TAG, "onActivityResult 000");
+        Logger.debug(TAG, "onActivityResult 000");
         if (!isAdded()) return;
         if (requestCode == 2145 && resultCode == Activity.RESULT_OK) {
-            Logger.d(TAG, "reload file after delete from preview");
+            Logger.debug(TAG, "reload file after delete from preview");
             reloadFiles(true, true);
             reloadRecentFiles();
             return;
@@ -1449,7 +1449,7 @@ public class FileDetailFragment extends BaseFragment
                         Toast.makeText(context, getString(R.string.grantfailed), Toast.LENGTH_SHORT).show();
                         return;
                     }
-                    Logger.d(TAG, "xxx path: src: " + pendingFile.getAbsolutePath() + "___path dst: " + dstPath);
+                    Logger.debug(TAG, "xxx path: src: " + pendingFile.getAbsolutePath() + "___path dst: " + dstPath);
                     if (!pendingFile.getAbsolutePath().contains(dstPath) && !pendingFile.getAbsolutePath().equals(dstPath)) {
                         Toast.makeText(context, getString(R.string.grantfailed), Toast.LENGTH_SHORT).show();
                         if (activityViewModel != null && activityViewModel.isCopyOrMovePending()) {
@@ -1483,7 +1483,7 @@ public class FileDetailFragment extends BaseFragment
                             break;
                     }
                 } else if (sdk >= Build.VERSION_CODES.N) {
-                    Logger.d(TAG, "show dialog when check never ask again");
+                    Logger.debug(TAG, "show dialog when check never ask again");
                     long dt = System.currentTimeMillis() - permissionRequestTime;
                     if (dt < DELAY_MS) {
                         if (waitingForPermission) {

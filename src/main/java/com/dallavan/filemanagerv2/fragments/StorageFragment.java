@@ -1362,7 +1362,7 @@ public class StorageFragment extends BaseFragment implements PathBar.PathClickLi
         if (!isAdded()) {
             return;
         }
-        Logger.info("xxxx file list= " + list.size());
+        Logger.logInfo("xxxx file list= " + list.size());
 
         ArrayList<FileItem> items = new ArrayList<>();
         items.clear();

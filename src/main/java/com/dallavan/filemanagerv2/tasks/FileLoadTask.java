@@ -46,12 +46,12 @@ public class FileLoadTask extends AsyncTask<Void, Void, ArrayList<FileItem>> {
     @Override
     protected ArrayList<FileItem> doInBackground(Void... voids) {
         if (recentOnly) {
-            Logger.log(TAG, " load recent file");
+            Logger.debug(TAG, " load recent file");
             ArrayList<FileItem> recentFiles = new ArrayList<>();
             Context context = contextRef.get();
             if (context != null) {
                 recentFiles = FileQuery.loadRecent(context);
-                Logger.log(TAG, " recent file size: " + recentFiles.size());
+                Logger.debug(TAG, " recent file size: " + recentFiles.size());
             }
             return recentFiles;
         } else {

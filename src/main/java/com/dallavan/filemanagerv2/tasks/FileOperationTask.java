@@ -52,7 +52,7 @@ public class FileOperationTask extends AsyncTask<Void, File, Void> {
     }
 
     public FileOperationTask(Activity context, ArrayList<FileItem> items, int mode, int actionCode, FileCallback callback) {
-        Logger.log(TAG, " mode: " + mode + "   action:  " + actionCode);
+        Logger.debug(TAG, " mode: " + mode + "   action:  " + actionCode);
         this.contextRef = new WeakReference<>(context);
         this.callback = callback;
         initLists();
@@ -79,7 +79,7 @@ public class FileOperationTask extends AsyncTask<Void, File, Void> {
             while (new File(rootCache.getAbsolutePath(), time + "").exists()) time++;
             File binFolder = new File(rootCache.getAbsolutePath(), time + "");
             boolean created = FileOps.createDirectory(context, binFolder);
-            Logger.log(TAG, "moveToRecycleBin: dst=" +
+            Logger.debug(TAG, "moveToRecycleBin: dst=" +
                     binFolder.getAbsolutePath() +
                     "_name=" +
                     time +
@@ -88,11 +88,11 @@ public class FileOperationTask extends AsyncTask<Void, File, Void> {
 
             File dstFile = new File(binFolder.getAbsolutePath() + File.separator + item.getName());
 
-            Logger.log(TAG, "bin_copying.. " + i + "_" + currentFile.getAbsolutePath() + "_srcDir=" + currentFile.isDirectory());
+            Logger.debug(TAG, "bin_copying.. " + i + "_" + currentFile.getAbsolutePath() + "_srcDir=" + currentFile.isDirectory());
 
             File parentDir = currentFile.getParentFile();
             int access = FileUtils.checkAccess(context, parentDir);
-            Logger.log("TEST_FOLDER", "moveTo to bin: " + access);
+            Logger.debug("TEST_FOLDER", "moveTo to bin: " + access);
             if (access == 2) {
                 failedPath = parentDir.getAbsolutePath();
                 return false;
@@ -131,13 +131,13 @@ public class FileOperationTask extends AsyncTask<Void, File, Void> {
         if (!dst.getParentFile().exists()) {
             parentCreated = FileOps.createDirectory(context, dst.getParentFile());
         }
-        Logger.log(TAG, "mkdirs=" + parentCreated);
+        Logger.debug(TAG, "mkdirs=" + parentCreated);
         boolean fileCreated = true;
         if (!dst.exists()) {
             fileCreated = FileOps.createFile(context, dst);
         }
 
-        Logger.log(TAG, "mkfiles=" + (parentCreated & fileCreated));
+        Logger.debug(TAG, "mkfiles=" + (parentCreated & fileCreated));
         boolean complete = FileOps.copyFile(context, false, src, dst, forceUseSAF);
         return parentCreated & fileCreated & complete;
     }
@@ -162,7 +162,7 @@ public class FileOperationTask extends AsyncTask<Void, File, Void> {
                 deleteAndRecord(context, true, src, dst);
             } else {
                 boolean moved = copyFile(context, src, dst, forceUseSAF);
-                Logger.log(TAG, "coping path=" + src.getAbsolutePath() + "_ok=" + moved);
+                Logger.debug(TAG, "coping path=" + src.getAbsolutePath() + "_ok=" + moved);
                 recordResult(moved, src, dst);
                 deleteAndRecord(context, moved, src, dst);
             }
@@ -174,22 +174,22 @@ public class FileOperationTask extends AsyncTask<Void, File, Void> {
 
     private void logCacheDir(boolean debug) {
         if (!debug) return;
-        Logger.log(TAG, "debugCacheDir");
+        Logger.debug(TAG, "debugCacheDir");
         if (contextRef == null) return;
         Activity context = contextRef.get();
         if (context == null) return;
         File cacheDir = getCacheDir();
         File[] files = cacheDir.listFiles();
 
-        Logger.log(TAG, "getCacheDir_size=" + (files != null ? files.length : 0));
+        Logger.debug(TAG, "getCacheDir_size=" + (files != null ? files.length : 0));
         if (files != null) {
             for (int i = 0; i < files.length; i++) {
                 File file = files[i];
-                Logger.log(TAG, "getCacheDir_cached_file " + i + ": " + file.getAbsolutePath());
+                Logger.debug(TAG, "getCacheDir_cached_file " + i + ": " + file.getAbsolutePath());
             }
         }
 
-        Logger.log(TAG, "getCacheDir_________________________________________");
+        Logger.debug(TAG, "getCacheDir_________________________________________");
     }
 
     private OperationResult deletePermanently(Activity context) {
@@ -201,7 +201,7 @@ public class FileOperationTask extends AsyncTask<Void, File, Void> {
 
             File parentDir = file.getParentFile();
             int access = FileUtils.checkAccess(context, parentDir);
-            Logger.log("TEST_FOLDER", "moveTo to permantly: " + access);
+            Logger.debug("TEST_FOLDER", "moveTo to permantly: " + access);
             if (access == 2) {
                 failedPath = path;
                 return OperationResult.PERMISSION;
@@ -222,7 +222,7 @@ public class FileOperationTask extends AsyncTask<Void, File, Void> {
 
     private void deleteAndRecord(Context context, boolean success, File src, File dst) {
         if (success) {
-            Logger.log(TAG, "xxx delete file: success: " + success + "   " + src.getAbsolutePath());
+            Logger.debug(TAG, "xxx delete file: success: " + success + "   " + src.getAbsolutePath());
             FileOps.deleteFile(context, src);
             recordBinEntry(src, dst);
         }
@@ -299,7 +299,7 @@ public class FileOperationTask extends AsyncTask<Void, File, Void> {
         BinItem item = new BinItem();
         item.path = src.getAbsolutePath();
         item.realPath = dst.getAbsolutePath();
-        Logger.log(TAG, "modifyBinDb_mMode=" + mode + "_putToPrefs: path=" + item.path + "_real=" + item.realPath);
+        Logger.debug(TAG, "modifyBinDb_mMode=" + mode + "_putToPrefs: path=" + item.path + "_real=" + item.realPath);
         switch (mode) {
             case MODE_RESTORE:
                 RecycleBinStore.removeByPath(item.realPath);
@@ -316,7 +316,7 @@ public class FileOperationTask extends AsyncTask<Void, File, Void> {
 
     private boolean moveToBin(Activity context, File cacheDir) {
         int access = FileUtils.checkAccess(context, cacheDir);
-        Logger.log("TEST_FOLDER", "moveTo to bin: " + access);
+        Logger.debug("TEST_FOLDER", "moveTo to bin: " + access);
         if (access == 2) {
             failedPath = cacheDir.getAbsolutePath();
             return false;
@@ -354,8 +354,8 @@ public class FileOperationTask extends AsyncTask<Void, File, Void> {
             File dstFile = new File(dstPath);
             FileOps.createDirectory(context, dstFile.getParentFile());
 
-            Logger.log(TAG, "bin_copying.. " + i + "_a_" + currentFile.getAbsolutePath() + "_srcDir=" + currentFile.isDirectory());
-            Logger.log(TAG, "bin_copying.. " + i + "_b_" + dstFile.getAbsolutePath());
+            Logger.debug(TAG, "bin_copying.. " + i + "_a_" + currentFile.getAbsolutePath() + "_srcDir=" + currentFile.isDirectory());
+            Logger.debug(TAG, "bin_copying.. " + i + "_b_" + dstFile.getAbsolutePath());
 
             if (currentFile.isDirectory()) {
                 boolean forceUserSAF = (SDK_INT < 23) && forceCopy && (customRoot != null)
@@ -394,18 +394,18 @@ public class FileOperationTask extends AsyncTask<Void, File, Void> {
             return null;
         }
 
-        Logger.log(TAG, "Delete follow " + mode);
+        Logger.debug(TAG, "Delete follow " + mode);
         switch (mode) {
             case MODE_PERMANENT:
-                Logger.log(TAG, " delete Permantyly");
+                Logger.debug(TAG, " delete Permantyly");
                 result = deletePermanently(context);
                 break;
             case MODE_RECYCLE:
-                Logger.log(TAG, " delete to recycle bin");
+                Logger.debug(TAG, " delete to recycle bin");
                 result = trashAll(context);
                 break;
             case MODE_RESTORE:
-                Logger.log(TAG, " restore file");
+                Logger.debug(TAG, " restore file");
                 restoreFiles(context);
                 break;
         }
@@ -441,7 +441,7 @@ public class FileOperationTask extends AsyncTask<Void, File, Void> {
             return;
         }
         File currentFile = values[0];
-        Logger.log(TAG, "onProgressUpdate: file" + currentFile.getName() + "_cnt=" + doneCount + "_tot=" + totalCount);
+        Logger.debug(TAG, "onProgressUpdate: file" + currentFile.getName() + "_cnt=" + doneCount + "_tot=" + totalCount);
 
         if (doneCount > totalCount) {
             doneCount = totalCount;

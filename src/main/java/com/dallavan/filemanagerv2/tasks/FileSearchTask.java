@@ -44,7 +44,7 @@ public class FileSearchTask extends AsyncTask<Void, FileItem, ArrayList<FileItem
     private void searchDir(String path, final NameMatcher matcher, final String sdRoot) {
         File dir = new File(path);
         if (!FileUtils.isAccessible(dir)) {
-            Logger.log(TAG, "Cannot searchDir " + path + ": Permission Denied");
+            Logger.debug(TAG, "Cannot searchDir " + path + ": Permission Denied");
             return;
         }
         FileVisitor visitor = new FileVisitor() {
@@ -63,7 +63,7 @@ public class FileSearchTask extends AsyncTask<Void, FileItem, ArrayList<FileItem
     }
 
     private void searchList(ArrayList<FileItem> items, NameMatcher matcher) {
-        Logger.log(TAG, "search shortcut " + searchType + "_size=" + items.size());
+        Logger.debug(TAG, "search shortcut " + searchType + "_size=" + items.size());
         for (int i = 0; i < items.size(); i++) {
             FileItem item = items.get(i);
             if (matcher.matches(item.getName())) {
@@ -91,8 +91,8 @@ public class FileSearchTask extends AsyncTask<Void, FileItem, ArrayList<FileItem
         }
         Context context = contextRef.get();
         if (!isCancelled() && context != null) {
-            Logger.log(TAG, "start searchDir: " + query + " at " + rootPath);
-            Logger.log(TAG, "start searchDir: type=" + searchType);
+            Logger.debug(TAG, "start searchDir: " + query + " at " + rootPath);
+            Logger.debug(TAG, "start searchDir: type=" + searchType);
             results.clear();
 
             // -1 searches the given root path as is
@@ -121,7 +121,7 @@ public class FileSearchTask extends AsyncTask<Void, FileItem, ArrayList<FileItem
 
     @Override
     protected void onPostExecute(ArrayList<FileItem> items) {
-        Logger.log(TAG, "searched numOfs=" + items.size());
+        Logger.debug(TAG, "searched numOfs=" + items.size());
         if (listener != null) {
             listener.onResult(items);
         }

@@ -23,14 +23,14 @@ public class ShortcutSizeTask extends AsyncTask<Void, Void, ArrayList<Integer>> 
 
     private void logSizes(boolean isLog, ArrayList<Integer> sizes) {
         if (!isLog) return;
-        Logger.log(TAG, "--------------size shortcut-----------\n");
-        Logger.log(TAG, "-1-Image: " + String.valueOf(sizes.get(0)));
-        Logger.log(TAG, "-2-Audio: " + String.valueOf(sizes.get(1)));
-        Logger.log(TAG, "-3-Video: " + String.valueOf(sizes.get(2)));
-        Logger.log(TAG, "-4-Apk: " + String.valueOf(sizes.get(3)));
-        Logger.log(TAG, "-5-Download: " + String.valueOf(sizes.get(4)));
-        Logger.log(TAG, "-6-Document: " + String.valueOf(sizes.get(5)));
-        Logger.log(TAG, "-7-Favourite: " + String.valueOf(sizes.get(6)));
+        Logger.debug(TAG, "--------------size shortcut-----------\n");
+        Logger.debug(TAG, "-1-Image: " + String.valueOf(sizes.get(0)));
+        Logger.debug(TAG, "-2-Audio: " + String.valueOf(sizes.get(1)));
+        Logger.debug(TAG, "-3-Video: " + String.valueOf(sizes.get(2)));
+        Logger.debug(TAG, "-4-Apk: " + String.valueOf(sizes.get(3)));
+        Logger.debug(TAG, "-5-Download: " + String.valueOf(sizes.get(4)));
+        Logger.debug(TAG, "-6-Document: " + String.valueOf(sizes.get(5)));
+        Logger.debug(TAG, "-7-Favourite: " + String.valueOf(sizes.get(6)));
     }
 
     @Override
@@ -71,7 +71,7 @@ public class ShortcutSizeTask extends AsyncTask<Void, Void, ArrayList<Integer>> 
     @Override
     protected void onPostExecute(ArrayList<Integer> sizes) {
         if (sizes == null) return;
-        Logger.log(TAG, "onGetSizeShortcutFinished=" + sizes.size());
+        Logger.debug(TAG, "onGetSizeShortcutFinished=" + sizes.size());
         logSizes(false, sizes);
         if (listener != null) listener.onSizesReady(shortcutType, sizes);
     }

@@ -38,28 +38,12 @@ public class Logger {
         if (enabled) Log.w(tag, msg);
     }
 
-    public static void d(String tag, String msg) {
-        if (enabled) Log.d(tag, msg);
-    }
-
     public static void debug(String tag, String msg) {
         if (enabled) Log.d(tag, msg);
     }
 
-    public static void info(String msg) {
-        if (enabled) Log.i(TAG, msg);
-    }
-
     public static void log(String msg) {
         if (enabled) Log.d(TAG, msg);
-    }
-
-    public static void log(String tag, String msg) {
-        if (enabled) Log.d(tag, msg);
-    }
-
-    public static void logTag(String tag, String msg) {
-        if (enabled) Log.d(tag, msg);
     }
 
     public static void print(String msg) {

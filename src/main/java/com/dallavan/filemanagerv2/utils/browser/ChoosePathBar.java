@@ -187,7 +187,7 @@ public class ChoosePathBar {
             return;
         for (int i = 0; i < pathStack.size(); i++) {
             String path = pathStack.get(i).path;
-            Logger.log(TAG, "stack path " + i + "=" + path);
+            Logger.debug(TAG, "stack path " + i + "=" + path);
         }
     }
 
@@ -211,7 +211,7 @@ public class ChoosePathBar {
         }
 
         String prevPath = currPath.substring(0, lastIndex);
-        Logger.log(TAG, "prevPath123=" + prevPath);
+        Logger.debug(TAG, "prevPath123=" + prevPath);
 
         return prevPath;
     }
@@ -309,7 +309,7 @@ public class ChoosePathBar {
         pathLayout.removeAllViews();
 
         for (int i = 0; i < labels.length; i++) {
-            Logger.log(TAG, "path at " + i + ": label=" + labels[i] + "_fpath=" + fpaths[i]);
+            Logger.debug(TAG, "path at " + i + ": label=" + labels[i] + "_fpath=" + fpaths[i]);
             if (fpaths[i].equals("/")) {
                 styleClickable(rootButton, fpaths[i]);
                 pathLayout.addView(rootButton);

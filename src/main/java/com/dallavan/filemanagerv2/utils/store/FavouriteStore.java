@@ -35,21 +35,21 @@ public class FavouriteStore {
 
     public static boolean removeItem(FileItem item) {
         ArrayList<FileItem> items = load(true);
-        Logger.log(TAG, "3size=" + items.size());
+        Logger.debug(TAG, "3size=" + items.size());
         boolean removed = items.remove(item);
-        Logger.log(TAG, "3removed " + removed + "_size=" + items.size());
+        Logger.debug(TAG, "3removed " + removed + "_size=" + items.size());
         save(items);
         return removed;
     }
 
     public static boolean removeByPath(String path) {
         ArrayList<FileItem> items = load(true);
-        Logger.log(TAG, "3size=" + items.size());
+        Logger.debug(TAG, "3size=" + items.size());
         boolean removed = false;
         for (FileItem item : items) {
             if (item.getPath().equals(path)) {
                 removed = items.remove(item);
-                Logger.log(TAG, "3removed " + removed + "_size=" + items.size());
+                Logger.debug(TAG, "3removed " + removed + "_size=" + items.size());
                 break;
             }
         }
@@ -61,13 +61,13 @@ public class FavouriteStore {
 
     public static void removeAllItems(ArrayList<FileItem> items) {
         ArrayList<FileItem> favourites = load(true);
-        Logger.log(TAG, "4size_1=" + favourites.size());
+        Logger.debug(TAG, "4size_1=" + favourites.size());
         for (int i = items.size() - 1; i >= 0; i--) {
             FileItem item = items.get(i);
             boolean removed = favourites.remove(item);
-            Logger.log(TAG, "4removed " + removed + "_name=" + item.getName() + "_at " + i);
+            Logger.debug(TAG, "4removed " + removed + "_name=" + item.getName() + "_at " + i);
         }
-        Logger.log(TAG, "4size_2=" + favourites.size());
+        Logger.debug(TAG, "4size_2=" + favourites.size());
         save(favourites);
     }
 

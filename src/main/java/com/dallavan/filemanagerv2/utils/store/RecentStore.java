@@ -41,21 +41,21 @@ public class RecentStore {
 
     public static boolean removeItem(FileItem item) {
         ArrayList<FileItem> items = load(false);
-        Logger.log(TAG, "3size=" + items.size());
+        Logger.debug(TAG, "3size=" + items.size());
         boolean removed = items.remove(item);
-        Logger.log(TAG, "3removed " + removed + "_size=" + items.size());
+        Logger.debug(TAG, "3removed " + removed + "_size=" + items.size());
         save(items);
         return removed;
     }
 
     public static boolean removeByPath(String path) {
         ArrayList<FileItem> items = load(false);
-        Logger.log(TAG, "3size=" + items.size());
+        Logger.debug(TAG, "3size=" + items.size());
         boolean removed = false;
         for (FileItem item : items) {
             if (item.getPath().equals(path)) {
                 removed = items.remove(item);
-                Logger.log(TAG, "3removed " + removed + "_size=" + items.size());
+                Logger.debug(TAG, "3removed " + removed + "_size=" + items.size());
                 break;
             }
         }
@@ -70,13 +70,13 @@ public class RecentStore {
 
     public static void removeAllItems(ArrayList<FileItem> items) {
         ArrayList<FileItem> recents = load(false);
-        Logger.log(TAG, "4size_1=" + recents.size());
+        Logger.debug(TAG, "4size_1=" + recents.size());
         for (int i = items.size() - 1; i >= 0; i--) {
             FileItem item = items.get(i);
             boolean removed = recents.remove(item);
-            Logger.log(TAG, "4removed " + removed + "_name=" + item.getName() + "_at " + i);
+            Logger.debug(TAG, "4removed " + removed + "_name=" + item.getName() + "_at " + i);
         }
-        Logger.log(TAG, "4size_2=" + recents.size());
+        Logger.debug(TAG, "4size_2=" + recents.size());
         save(recents);
     }
 

@@ -46,16 +46,16 @@ public class RecycleBinStore {
 
     public static boolean removeItem(BinItem item) {
         ArrayList<BinItem> items = load();
-        Logger.log(TAG, "2size=" + items.size());
+        Logger.debug(TAG, "2size=" + items.size());
         boolean removed = items.remove(item);
-        Logger.log(TAG, "20removed " + removed + "_size=" + items.size());
+        Logger.debug(TAG, "20removed " + removed + "_size=" + items.size());
         save(items);
         return removed;
     }
 
     public static boolean removeByPath(String path) {
         ArrayList<BinItem> items = load();
-        Logger.log(TAG, "2size=" + items.size());
+        Logger.debug(TAG, "2size=" + items.size());
         boolean removed = false;
         for (BinItem item : items) {
             if (item.path.equals(path)) {
@@ -64,7 +64,7 @@ public class RecycleBinStore {
             }
         }
 
-        Logger.log(TAG, "20removed " + removed + "_size=" + items.size());
+        Logger.debug(TAG, "20removed " + removed + "_size=" + items.size());
         save(items);
         return removed;
     }
