@@ -25,8 +25,8 @@ public class EmulatedDevice {
         // Robolectric keeps the external storage and the app's external files apart; a device has one volume.
         File storage = new File(StorageUtils.getStoragePaths(app).get(0));
         ShadowEnvironment.setExternalStorageDirectory(storage.toPath());
-        ShadowStatFs.registerStats(storage, (int) (storage.getTotalSpace() / 4096),
-                (int) (storage.getFreeSpace() / 4096), (int) (storage.getUsableSpace() / 4096));
+        ShadowStatFs.registerStats(storage, (int) (storage.getTotalSpace() / ShadowStatFs.BLOCK_SIZE),
+                (int) (storage.getFreeSpace() / ShadowStatFs.BLOCK_SIZE), (int) (storage.getUsableSpace() / ShadowStatFs.BLOCK_SIZE));
         Robolectric.setupContentProvider(MediaProviderStub.class, "media");
         return Environment.getExternalStorageDirectory();
     }

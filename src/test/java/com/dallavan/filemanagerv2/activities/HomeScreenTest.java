@@ -120,7 +120,7 @@ public class HomeScreenTest {
         row(list(activity, R.id.rv_file_type), 0).performClick();
         idle();
         assertTrue(topPage(activity) instanceof FileDetailFragment);
-        assertEquals(0, topPage(activity).getArguments().getInt("extra_shortcut_position"));
+        assertEquals(ShortcutAdapter.TYPE_IMAGE, topPage(activity).getArguments().getInt("extra_shortcut_position"));
         activity.onBackPressed();
         idle();
 
@@ -135,13 +135,13 @@ public class HomeScreenTest {
         activity.findViewById(R.id.view_favorite).performClick();
         animate(drawer);
         assertFalse(drawer.isDrawerOpen(Gravity.START));
-        assertEquals(6, topPage(activity).getArguments().getInt("extra_shortcut_position"));
+        assertEquals(ShortcutAdapter.TYPE_FAVORITE, topPage(activity).getArguments().getInt("extra_shortcut_position"));
         activity.onBackPressed();
         idle();
 
         activity.findViewById(R.id.view_recycle_bin).performClick();
         idle();
-        assertEquals(8, topPage(activity).getArguments().getInt("extra_shortcut_position"));
+        assertEquals(ShortcutAdapter.TYPE_RECYCLE_BIN, topPage(activity).getArguments().getInt("extra_shortcut_position"));
     }
 
     @Test

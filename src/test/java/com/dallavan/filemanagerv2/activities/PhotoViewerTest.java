@@ -30,6 +30,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.explorer.filemanager.R;
 import com.dallavan.filemanagerv2.EmulatedDevice;
+import com.dallavan.filemanagerv2.adapter.ShortcutAdapter;
 import com.dallavan.filemanagerv2.fragments.FileInfoFragment;
 import com.dallavan.filemanagerv2.models.FileItem;
 import com.dallavan.filemanagerv2.utils.store.FavouriteStore;
@@ -229,7 +230,7 @@ public class PhotoViewerTest {
         RecyclerView bin = pages.get(pages.size() - 1).getView().findViewById(R.id.rv_file);
         assertTrue(waitFor(() -> bin.getAdapter() != null && bin.getAdapter().getItemCount() == 1));
         started = tapRow(home, bin, "a.png");
-        assertEquals(8, started.intent.getIntExtra("extra_short_cut_type", -1));
+        assertEquals(ShortcutAdapter.TYPE_RECYCLE_BIN, started.intent.getIntExtra("extra_short_cut_type", -1));
         File binned = new File(((List<FileItem>) started.intent.getSerializableExtra("extra_file_item_list")).get(0).getPath());
         assertTrue(binned.exists());
         viewer = Robolectric.buildActivity(PreviewPhotoActivity.class, started.intent).setup().get();
@@ -241,11 +242,10 @@ public class PhotoViewerTest {
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         assertEquals(null, findCheckBox(dialog.getWindow().getDecorView()));
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        PreviewPhotoActivity inBin = viewer;
-        assertTrue(waitFor(inBin::isFinishing));
-        assertEquals(Activity.RESULT_OK, shadowOf(inBin).getResultCode());
+        assertTrue(waitFor(viewer::isFinishing));
+        assertEquals(Activity.RESULT_OK, shadowOf(viewer).getResultCode());
         assertFalse(binned.exists());
-        returnResult(home, started.intent, inBin);
+        returnResult(home, started.intent, viewer);
         assertTrue(waitFor(() -> bin.getAdapter().getItemCount() == 0));
     }
 

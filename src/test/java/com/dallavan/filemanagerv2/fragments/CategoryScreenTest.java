@@ -421,14 +421,13 @@ public class CategoryScreenTest {
         home = Steps.home();
         FileDetailFragment page = openTile(home, 4);
 
-        FileDetailFragment sorted = page;
         toolbarAction(page, R.id.item_more);
         dialog().getListView().performItemClick(null, 0, 0);
-        waitFor(() -> names(sorted).get(0).equals("apple.txt"));
+        waitFor(() -> names(page).get(0).equals("apple.txt"));
         assertEquals(list("apple.txt", "banana.txt", "cherry.txt"), names(page));
         toolbarAction(page, R.id.item_more);
         dialog().getListView().performItemClick(null, 3, 3);
-        waitFor(() -> names(sorted).get(0).equals("cherry.txt"));
+        waitFor(() -> names(page).get(0).equals("cherry.txt"));
         assertEquals(list("cherry.txt", "banana.txt", "apple.txt"), names(page));
 
         assertTrue(files(page).getLayoutManager() instanceof GridLayoutManager);

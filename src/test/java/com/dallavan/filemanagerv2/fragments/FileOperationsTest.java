@@ -46,7 +46,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** Issue 8: file operations from the storage browser's toolbar, selection menu and row menus. */
+/** File operations from the storage browser's toolbar, selection menu and row menus. */
 @RunWith(RobolectricTestRunner.class)
 public class FileOperationsTest {
 
@@ -70,7 +70,7 @@ public class FileOperationsTest {
         return new String(Files.readAllBytes(f.toPath()), StandardCharsets.UTF_8);
     }
 
-    private String s(Browser b, int id) {
+    private String string(Browser b, int id) {
         return b.activity.getString(id);
     }
 
@@ -84,14 +84,14 @@ public class FileOperationsTest {
         b.answer("Projects", DialogInterface.BUTTON_POSITIVE);
         b.waitForRows("Projects", "a.txt");
         assertTrue(new File(b.root, "Docs/Projects").isDirectory());
-        assertEquals("\"Projects\" " + s(b, R.string.is_created), ShadowToast.getTextOfLatestToast());
+        assertEquals("\"Projects\" " + string(b, R.string.is_created), ShadowToast.getTextOfLatestToast());
 
         b.menu(R.id.item_new_folder);
         b.answer("Projects", DialogInterface.BUTTON_POSITIVE);
-        assertEquals(s(b, R.string.folder_exist), ShadowToast.getTextOfLatestToast());
+        assertEquals(string(b, R.string.folder_exist), ShadowToast.getTextOfLatestToast());
         b.menu(R.id.item_new_folder);
         b.answer("   ", DialogInterface.BUTTON_POSITIVE);
-        assertEquals(s(b, R.string.folder_exist), ShadowToast.getTextOfLatestToast());
+        assertEquals(string(b, R.string.folder_exist), ShadowToast.getTextOfLatestToast());
         b.waitForRows("Projects", "a.txt");
     }
 
@@ -125,7 +125,7 @@ public class FileOperationsTest {
     public void renameToAnExistingOrInvalidNameIsRefused() throws Exception {
         Browser b = open("a.txt", "b.txt");
         b.waitForRows("Android", "a.txt", "b.txt");
-        String refused = s(b, R.string.operation_unsuccessfully) + " " + s(b, R.string.please_use_a_different_name);
+        String refused = string(b, R.string.operation_unsuccessfully) + " " + string(b, R.string.please_use_a_different_name);
 
         b.rowMenu("a.txt", R.id.item_rename);
         b.answer("b.txt", DialogInterface.BUTTON_POSITIVE);
@@ -151,7 +151,7 @@ public class FileOperationsTest {
         assertTrue("the bin is offered, and checked", toBin.isChecked());
         b.answer(null, DialogInterface.BUTTON_POSITIVE);
         b.waitForRows("Android", "gone.txt", "keep.txt");
-        assertEquals(s(b, R.string.put_file_into) + " " + s(b, R.string.recycle_bin) + " " + s(b, R.string.operation_successfully),
+        assertEquals(string(b, R.string.put_file_into) + " " + string(b, R.string.recycle_bin) + " " + string(b, R.string.operation_successfully),
                 ShadowToast.getTextOfLatestToast());
         List<FileItem> bin = FileOperationTask.listCacheItems();
         assertEquals(1, bin.size());
@@ -177,7 +177,7 @@ public class FileOperationsTest {
         b.chooseVolume(0);
 
         assertNotNull(b.chooser());
-        assertEquals(s(b, R.string.copy_to), b.toolbar().getTitle().toString());
+        assertEquals(string(b, R.string.copy_to), b.toolbar().getTitle().toString());
         b.waitForRows("Android", "Dest", "a.txt");
         b.tap("Dest");
         b.waitForRows("big.txt", "s.txt");
@@ -209,7 +209,7 @@ public class FileOperationsTest {
         b.rowMenu("a.txt", R.id.item_move_to);
         b.chooseVolume(0);
         b.waitForRows("Android", "Dest", "a.txt");
-        assertEquals(s(b, R.string.move_to), b.toolbar().getTitle().toString());
+        assertEquals(string(b, R.string.move_to), b.toolbar().getTitle().toString());
         b.tap("Dest");
         b.waitFor(() -> b.breadcrumb().size() == 2);
         b.back(); // up to the chooser's root
@@ -241,7 +241,7 @@ public class FileOperationsTest {
         b.waitForRows("Inner", "a.txt");
         b.screen().findViewById(R.id.btn_type).performClick();
         b.waitFor(() -> b.dialog() != null && b.dialog().getButton(DialogInterface.BUTTON_POSITIVE).getText().toString()
-                .equals(s(b, R.string.overwrite)));
+                .equals(string(b, R.string.overwrite)));
         assertTrue(Steps.message(b.dialog()).contains("a.txt"));
         b.answer(null, DialogInterface.BUTTON_NEGATIVE); // keep the old one
         b.waitFor(() -> b.chooser() == null);
@@ -253,7 +253,7 @@ public class FileOperationsTest {
         b.waitForRows("Inner", "a.txt");
         b.screen().findViewById(R.id.btn_type).performClick();
         b.waitFor(() -> b.dialog() != null && b.dialog().getButton(DialogInterface.BUTTON_POSITIVE).getText().toString()
-                .equals(s(b, R.string.overwrite)));
+                .equals(string(b, R.string.overwrite)));
         b.answer(null, DialogInterface.BUTTON_POSITIVE);
         b.waitFor(() -> b.chooser() == null);
         assertEquals("a.txt", read(new File(b.root, "Box/a.txt")));
@@ -265,7 +265,7 @@ public class FileOperationsTest {
         b.tap("Inner");
         b.waitFor(() -> b.breadcrumb().size() == 3);
         b.screen().findViewById(R.id.btn_type).performClick();
-        b.waitFor(() -> b.dialog() != null && Steps.message(b.dialog()).startsWith(s(b, R.string.subfolder)));
+        b.waitFor(() -> b.dialog() != null && Steps.message(b.dialog()).startsWith(string(b, R.string.subfolder)));
         assertTrue(Steps.message(b.dialog()).contains("Box"));
         assertFalse(new File(b.root, "Box/Inner/Box").exists());
     }
@@ -278,7 +278,7 @@ public class FileOperationsTest {
         b.longPress("a.txt");
         b.menu(R.id.item_more_actions);
         b.clickPopup(R.id.item_add_to_favorite);
-        assertEquals(s(b, R.string.add_favorite) + " " + s(b, R.string.operation_successfully), ShadowToast.getTextOfLatestToast());
+        assertEquals(string(b, R.string.add_favorite) + " " + string(b, R.string.operation_successfully), ShadowToast.getTextOfLatestToast());
         b.waitForRows("Android", "Dir", "a.txt", "b.txt");
 
         b.longPress("a.txt");
@@ -335,7 +335,7 @@ public class FileOperationsTest {
         File file = new File(b.root, "b.txt");
         assertEquals("b.txt", Steps.title(details));
         String text = Steps.message(details);
-        assertTrue(text, text.startsWith(file.getPath() + "\n5 B\n" + s(b, R.string.modified) + ": "));
+        assertTrue(text, text.startsWith(file.getPath() + "\n5 B\n" + string(b, R.string.modified) + ": "));
         assertTrue(text, text.endsWith(new SimpleDateFormat("MMMM dd, yyyy hh:mm a").format(file.lastModified())));
     }
 
@@ -375,7 +375,7 @@ public class FileOperationsTest {
         newFolderThroughTheGrant(b, "Photos");
         b.waitForRows("Android", "Photos", "x.txt");
         assertTrue(new File(SdCard.dir, "Photos").isDirectory());
-        assertEquals("\"Photos\" " + s(b, R.string.is_created), ShadowToast.getTextOfLatestToast());
+        assertEquals("\"Photos\" " + string(b, R.string.is_created), ShadowToast.getTextOfLatestToast());
     }
 
     @Test
@@ -409,14 +409,14 @@ public class FileOperationsTest {
         b.idle();
 
         AlertDialog access = b.dialog(); // the volume's own request came back at once: explain, then ask for the tree
-        assertEquals(s(b, R.string.needsaccess), Steps.title(access));
+        assertEquals(string(b, R.string.needsaccess), Steps.title(access));
         assertTrue(Steps.message(access).contains(SdCard.dir.getPath()));
         b.answer(null, DialogInterface.BUTTON_POSITIVE);
         request = shadowOf(b.activity).getNextStartedActivityForResult();
         assertEquals(Intent.ACTION_OPEN_DOCUMENT_TREE, request.intent.getAction());
         shadowOf(b.activity).receiveResult(request.intent, Activity.RESULT_CANCELED, null);
         b.idle();
-        assertEquals(s(b, R.string.grantfailed), ShadowToast.getTextOfLatestToast());
+        assertEquals(string(b, R.string.grantfailed), ShadowToast.getTextOfLatestToast());
         assertTrue(new File(SdCard.dir, "x.txt").exists());
         assertFalse(new File(SdCard.dir, "y.txt").exists());
     }

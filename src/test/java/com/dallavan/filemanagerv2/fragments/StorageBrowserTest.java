@@ -28,7 +28,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** Issue 7: the storage browser, reached from the home screen's storage card. */
+/** The storage browser, reached from the home screen's storage card. */
 @RunWith(RobolectricTestRunner.class)
 public class StorageBrowserTest {
 

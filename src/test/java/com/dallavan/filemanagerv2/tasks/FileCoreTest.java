@@ -13,6 +13,7 @@ import android.os.Environment;
 import android.os.Looper;
 
 import com.dallavan.filemanagerv2.Steps;
+import com.dallavan.filemanagerv2.adapter.ShortcutAdapter;
 import com.dallavan.filemanagerv2.models.FileItem;
 import com.dallavan.filemanagerv2.stubs.MediaProviderStub;
 import com.dallavan.filemanagerv2.utils.FileUtils;
@@ -243,7 +244,7 @@ public class FileCoreTest {
         file("Pictures/readme.txt", "txt");
         List<FileItem> listed = new ArrayList<>();
 
-        run(new FileLoadTask(app, 0).setListener(listed::addAll).setSdCardPath(null));
+        run(new FileLoadTask(app, ShortcutAdapter.TYPE_IMAGE).setListener(listed::addAll).setSdCardPath(null));
         assertEquals(Arrays.asList("beach.jpg", "cat.jpg"), names(listed));
     }
 
