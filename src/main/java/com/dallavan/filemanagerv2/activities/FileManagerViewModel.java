@@ -52,16 +52,16 @@ public class FileManagerViewModel extends AndroidViewModel {
     public MutableLiveData<String> pathLiveData = new MutableLiveData<>();
     public MutableLiveData<Boolean> storageSelectMode = new MutableLiveData<>();
     public MutableLiveData<Boolean> fileSelectMode = new MutableLiveData<>();
-    public MutableLiveData<ArrayList<FileItem>> folderResults = new MutableLiveData<>();
-    public MutableLiveData<ArrayList<FileItem>> fileResults = new MutableLiveData<>();
-    public ArrayList<FileItem> displayedFiles = new ArrayList<>();
+    public MutableLiveData<ArrayList<FileItem>> storageSelection = new MutableLiveData<>();
+    public MutableLiveData<ArrayList<FileItem>> fileSelection = new MutableLiveData<>();
+    public ArrayList<FileItem> selectedFiles = new ArrayList<>();
     public ArrayList<PathEntry> pathStack = new ArrayList<>();
     public String internalStoragePath;
     public String sdCardPath;
     public boolean hasSdCard = false;
     // Cờ checkbox-select.
-    public boolean allChecked = false;
-    public boolean searchAllChecked = false;
+    public boolean storageAllChecked = false;
+    public boolean fileAllChecked = false;
     public boolean inSubFolder = false;
     public boolean searchActive = false;
     public boolean drawerOpen = false;
@@ -76,8 +76,8 @@ public class FileManagerViewModel extends AndroidViewModel {
     public int savedScrollPosition = 0;
     public int scrollPosition = 0;
     public ArrayList<FileItem> allFiles = new ArrayList<>();
-    public String currentFolder;
-    public String searchFolderPath;
+    public String fileSearchQuery;
+    public String storageSearchQuery;
     private SelectionListener selectionListener;
     private FileLoadTask pathLoadTask;
     private FileSearchTask recursiveSearchTask;
@@ -93,11 +93,11 @@ public class FileManagerViewModel extends AndroidViewModel {
         setCurrentAction(16);
     }
 
-    private void updateSearchAllChecked() {
+    private void updateFileAllChecked() {
         if (searchResults.getValue() == null)
-            searchAllChecked = false;
+            fileAllChecked = false;
         else {
-            searchAllChecked = displayedFiles.size() == searchResults.getValue().size();
+            fileAllChecked = selectedFiles.size() == searchResults.getValue().size();
         }
     }
 
@@ -109,11 +109,11 @@ public class FileManagerViewModel extends AndroidViewModel {
         }
     }
 
-    private void updateAllChecked() {
+    private void updateStorageAllChecked() {
         if (filteredResults.getValue() == null)
-            allChecked = false;
+            storageAllChecked = false;
         else {
-            allChecked = displayedFiles.size() == filteredResults.getValue().size();
+            storageAllChecked = selectedFiles.size() == filteredResults.getValue().size();
         }
     }
 
@@ -454,7 +454,7 @@ public class FileManagerViewModel extends AndroidViewModel {
 
         if (pathStack.size() != 0 &&
                 lastStackSizeBeforeSearch == pathStack.size()) {
-            currentFolder = "";
+            fileSearchQuery = "";
             inSubFolder = false;
             lastStackSizeBeforeSearch = 0;
             scrollPosition = 0;
@@ -545,7 +545,7 @@ public class FileManagerViewModel extends AndroidViewModel {
         if (pathStack.size() == 0) return;
         lastStackSizeBeforeSearch = 0;
         inSubFolder = false;
-        searchFolderPath = "";
+        storageSearchQuery = "";
         String rootPath = pathStack.get(0).path;
         pathStack.clear();
         closeSearchView();
@@ -556,7 +556,7 @@ public class FileManagerViewModel extends AndroidViewModel {
         cancelPathLoad();
         if (inSubFolder) {
             if (filterByType) {
-                searchRecursively(path, searchFolderPath, listener, true);
+                searchRecursively(path, storageSearchQuery, listener, true);
             } else if (recursiveSearchTask.getStatus() != AsyncTask.Status.RUNNING) {
                 // A search still running shows its whole result when it ends.
                 fetchRecursiveResults(listener);
@@ -575,7 +575,7 @@ public class FileManagerViewModel extends AndroidViewModel {
         cancelFileLoad();
         cancelGlobalSearch();
         if (searchActive) {
-            searchGlobally(null, currentFolder, listener, false);
+            searchGlobally(null, fileSearchQuery, listener, false);
             return;
         }
         fileLoadTask = new FileLoadTask(appContext, fileCategory)
@@ -600,18 +600,18 @@ public class FileManagerViewModel extends AndroidViewModel {
         this.storageView = listener;
     }
 
-    public void setFolderResults(ArrayList<FileItem> selectedFiles) {
-        folderResults.postValue(selectedFiles);
-        displayedFiles.clear();
-        displayedFiles.addAll(selectedFiles);
-        updateAllChecked();
+    public void setStorageSelection(ArrayList<FileItem> selection) {
+        storageSelection.postValue(selection);
+        selectedFiles.clear();
+        selectedFiles.addAll(selection);
+        updateStorageAllChecked();
     }
 
-    public void setFileResults(ArrayList<FileItem> selectedFiles) {
-        fileResults.postValue(selectedFiles);
-        displayedFiles.clear();
-        displayedFiles.addAll(selectedFiles);
-        updateSearchAllChecked();
+    public void setFileSelection(ArrayList<FileItem> selection) {
+        fileSelection.postValue(selection);
+        selectedFiles.clear();
+        selectedFiles.addAll(selection);
+        updateFileAllChecked();
     }
 
     public void setHomeScreen(TaskCallback listener) {
@@ -663,11 +663,11 @@ public class FileManagerViewModel extends AndroidViewModel {
     public void resetSearch() {
         if (isFileTab()) {
             inSubFolder = false;
-            currentFolder = "";
+            fileSearchQuery = "";
         } else {
             inSubFolder = false;
             lastStackSizeBeforeSearch = 0;
-            searchFolderPath = "";
+            storageSearchQuery = "";
         }
     }
 
@@ -681,28 +681,28 @@ public class FileManagerViewModel extends AndroidViewModel {
 
     public void clearResults() {
         if (isFileTab()) {
-            fileResults.postValue(new ArrayList<>());
+            fileSelection.postValue(new ArrayList<>());
         } else {
-            folderResults.postValue(new ArrayList<>());
+            storageSelection.postValue(new ArrayList<>());
         }
     }
 
-    public void setFolderPath(String path) {
+    public void setSearchQuery(String query) {
         if (isFileTab()) {
-            currentFolder = path;
+            fileSearchQuery = query;
         } else {
-            searchFolderPath = path;
+            storageSearchQuery = query;
         }
     }
 
-    public void toggleSelectAll() {
-        this.allChecked = !allChecked;
+    public void toggleStorageAllChecked() {
+        this.storageAllChecked = !storageAllChecked;
     }
 
     public void startFileOperation(ArrayList<FileItem> files,
                                    FileCopyTask.FileCopyCallback listener, boolean shouldReplace,
                                    String targetFolder, String sdCardRoot, boolean useSaf) {
-        FileCopyTask task = new FileCopyTask(appContext, files == null ? displayedFiles : files,
+        FileCopyTask task = new FileCopyTask(appContext, files == null ? selectedFiles : files,
                 targetFolder, currentAction);
         task.setCallback(listener);
         task.setSecondarySourcePath(sdCardRoot);
@@ -711,14 +711,14 @@ public class FileManagerViewModel extends AndroidViewModel {
         task.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
     }
 
-    public void toggleSearchAllChecked() {
-        searchAllChecked = !searchAllChecked;
+    public void toggleFileAllChecked() {
+        fileAllChecked = !fileAllChecked;
     }
 
     public void startFileOperationWithOffset(ArrayList<FileItem> files,
                                              FileCopyTask.FileCopyCallback listener, boolean shouldReplace,
                                              String internalRoot, String sdCardRoot, boolean useSaf, int storageType) {
-        FileCopyTask task = new FileCopyTask(appContext, files == null ? displayedFiles : files,
+        FileCopyTask task = new FileCopyTask(appContext, files == null ? selectedFiles : files,
                 currentAction)
                 .setUseInternalSource(true)
                 .setCallback(listener)

@@ -324,7 +324,7 @@ public class FileListAdapter extends RecyclerView.Adapter<FileListAdapter.FileVi
               Glide.with(context).load(item.getPath()).listener(new RequestListener<Drawable>() {
                 @Override
                 public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
-                  if (!isListMode() && FileTypes.isVisualPreview(item.getType())) {
+                  if (!isListMode() && FileTypes.isVisualMedia(item.getType())) {
                     holder.describeView.setTextColor(Color.WHITE);
                     holder.sdCardIcon.setImageResource(R.drawable.ic_sd_card_white);
 
@@ -338,7 +338,7 @@ public class FileListAdapter extends RecyclerView.Adapter<FileListAdapter.FileVi
                 @Override
                 public boolean onLoadFailed(@Nullable final GlideException exception, Object model,
                                             final Target<Drawable> target, final boolean isFirstResource) {
-                  if (!isListMode() && FileTypes.isVisualPreview(item.getType())) {
+                  if (!isListMode() && FileTypes.isVisualMedia(item.getType())) {
                     holder.describeView.setTextColor(Color.BLACK);
                     holder.sdCardIcon.setImageResource(R.drawable.ic_sd_card);
 

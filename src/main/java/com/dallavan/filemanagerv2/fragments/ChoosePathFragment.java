@@ -187,7 +187,7 @@ public class ChoosePathFragment extends BaseFragment implements FileListView.Fil
     private boolean requestAccessForSelected() {
         ArrayList<FileItem> files = new ArrayList<>();
         files.clear();
-        files.addAll(viewModel.displayedFiles);
+        files.addAll(viewModel.selectedFiles);
 
         for (int i = 0; i < files.size(); i++) {
             FileItem f = files.get(i);

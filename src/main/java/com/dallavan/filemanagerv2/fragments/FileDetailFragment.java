@@ -467,9 +467,9 @@ public class FileDetailFragment extends BaseFragment
     }
 
     private void selectAll() {
-        activityViewModel.toggleSearchAllChecked();
-        selectionHelper.setAllSelected(activityViewModel.searchAllChecked);
-        activityViewModel.setFileResults(selectionHelper.getAdapter().getSelectedFiles());
+        activityViewModel.toggleFileAllChecked();
+        selectionHelper.setAllSelected(activityViewModel.fileAllChecked);
+        activityViewModel.setFileSelection(selectionHelper.getAdapter().getSelectedFiles());
     }
 
     private void shareSelected() {
@@ -727,8 +727,8 @@ public class FileDetailFragment extends BaseFragment
 
     private void syncSelectionWithState() {
         if (selectionMode == SCOPE_SHARED) {
-            activityViewModel.displayedFiles.clear();
-            activityViewModel.displayedFiles.add(selectedItem);
+            activityViewModel.selectedFiles.clear();
+            activityViewModel.selectedFiles.add(selectedItem);
         }
     }
 
@@ -878,7 +878,7 @@ public class FileDetailFragment extends BaseFragment
             @Override
             public boolean onQueryTextSubmit(String query) {
                 activityViewModel.setSearchActive(true);
-                activityViewModel.setFolderPath(query);
+                activityViewModel.setSearchQuery(query);
                 binding.swipeRefreshLayout.setRefreshing(true);
                 FileDetailFragment.this.searchFiles(query);
                 return false;
@@ -895,7 +895,7 @@ public class FileDetailFragment extends BaseFragment
         PopupMenu menu = new PopupMenu(requireContext(), anchor);
         menu.inflate(R.menu.menu_actions);
         menu.getMenu().findItem(R.id.item_select_all)
-                .setTitle(activityViewModel.searchAllChecked ? R.string.select_none : R.string.select_all);
+                .setTitle(activityViewModel.fileAllChecked ? R.string.select_none : R.string.select_all);
 
         menu.getMenu().findItem(R.id.item_rename).setVisible(!activityViewModel.searchActive && isSingleSelected());
         menu.getMenu().findItem(R.id.item_file_info).setVisible(isSingleSelected());
@@ -1002,8 +1002,8 @@ public class FileDetailFragment extends BaseFragment
     }
 
     private boolean isSingleSelected() {
-        return activityViewModel.fileResults != null && activityViewModel.fileResults.getValue() != null &&
-                activityViewModel.fileResults.getValue().size() == 1;
+        return activityViewModel.fileSelection != null && activityViewModel.fileSelection.getValue() != null &&
+                activityViewModel.fileSelection.getValue().size() == 1;
     }
 
     private void deleteConfirmed(boolean moveToRecycleBin) {
@@ -1035,7 +1035,7 @@ public class FileDetailFragment extends BaseFragment
         selectionMode = SCOPE_LOCAL;
         clearSearchFocus();
         activityViewModel.setFileSelectMode(true);
-        activityViewModel.setFileResults(selectionHelper.getAdapter().getSelectedFiles());
+        activityViewModel.setFileSelection(selectionHelper.getAdapter().getSelectedFiles());
     }
 
     @Override
@@ -1145,7 +1145,7 @@ public class FileDetailFragment extends BaseFragment
 
         ArrayList<FileItem> list = new ArrayList<>();
         list.clear();
-        list.addAll(activityViewModel.displayedFiles);
+        list.addAll(activityViewModel.selectedFiles);
         Logger.log("xxx ttttt    1111   " + list.size());
         new FileOperationTask(requireActivity(), list, mode,
                 activityViewModel.currentAction, this)
@@ -1228,7 +1228,7 @@ public class FileDetailFragment extends BaseFragment
             }
             case WAIT:
                 clearSearchFocus();
-                activityViewModel.setFileResults(selectionHelper.getAdapter().getSelectedFiles());
+                activityViewModel.setFileSelection(selectionHelper.getAdapter().getSelectedFiles());
                 break;
             default:
                 break;
@@ -1281,8 +1281,8 @@ public class FileDetailFragment extends BaseFragment
     public void onSelectionModeStarted() {
         if (!isAdded()) return;
         if (activityViewModel.fileSelectMode.getValue() != null && activityViewModel.fileSelectMode.getValue()) {
-            if (activityViewModel.fileResults != null && activityViewModel.fileResults.getValue() != null) {
-                binding.toolbar.setTitle(activityViewModel.fileResults.getValue().size() + " " + getString(R.string.selected));
+            if (activityViewModel.fileSelection != null && activityViewModel.fileSelection.getValue() != null) {
+                binding.toolbar.setTitle(activityViewModel.fileSelection.getValue().size() + " " + getString(R.string.selected));
             }
         }
         setStatusBarColorRes(R.color.colorStatusBar);
@@ -1406,7 +1406,7 @@ public class FileDetailFragment extends BaseFragment
         activityViewModel.setTabIndex(0);
         activityViewModel.setSearchActive(false);
 
-        activityViewModel.fileResults.observe(this, items -> onSelectionChanged(items));
+        activityViewModel.fileSelection.observe(this, items -> onSelectionChanged(items));
         activityViewModel.shortcutItem.observe(this, item -> showShortcutTitle(item));
         activityViewModel.getSearchResultsLive().observe(this, result -> onFileItemsChanged(result));
         binding.swipeRefreshLayout.setOnRefreshListener(this);

@@ -472,15 +472,15 @@ public class StorageFragment extends BaseFragment implements PathBar.PathClickLi
 
     private void prepareSelection() {
         if (actionMode == MODE_ALTERNATE) {
-            viewModel.displayedFiles.clear();
-            viewModel.displayedFiles.add(selectedItem);
+            viewModel.selectedFiles.clear();
+            viewModel.selectedFiles.add(selectedItem);
         }
     }
 
     private void selectAll() {
-        viewModel.toggleSelectAll();
-        listAdapter.setAllSelected(viewModel.allChecked);
-        viewModel.setFolderResults(listAdapter.getAdapter().getSelectedFiles());
+        viewModel.toggleStorageAllChecked();
+        listAdapter.setAllSelected(viewModel.storageAllChecked);
+        viewModel.setStorageSelection(listAdapter.getAdapter().getSelectedFiles());
     }
 
     private void setCreateItemsVisible(boolean visible) {
@@ -667,12 +667,12 @@ public class StorageFragment extends BaseFragment implements PathBar.PathClickLi
         PopupMenu popup = new PopupMenu(requireContext(), view);
         popup.inflate(R.menu.menu_actions);
         Menu menu = popup.getMenu();
-        menu.findItem(R.id.item_select_all).setTitle(viewModel.allChecked ? R.string.select_none : R.string.select_all);
+        menu.findItem(R.id.item_select_all).setTitle(viewModel.storageAllChecked ? R.string.select_none : R.string.select_all);
         menu.findItem(R.id.item_restore).setVisible(false);
-        Logger.log("xxx size:   " + viewModel.folderResults.getValue().size());
-        menu.findItem(R.id.item_rename).setVisible(viewModel.folderResults.getValue().size() > 1 ? false : true);
-        menu.findItem(R.id.item_file_info).setVisible(viewModel.folderResults.getValue().size() > 1 ? false : true);
-        menu.findItem(R.id.item_open_with).setVisible(viewModel.folderResults.getValue().size() > 1 || FileOps.containsFolder(getSelectedItems()) ? false : true);
+        Logger.log("xxx size:   " + viewModel.storageSelection.getValue().size());
+        menu.findItem(R.id.item_rename).setVisible(viewModel.storageSelection.getValue().size() > 1 ? false : true);
+        menu.findItem(R.id.item_file_info).setVisible(viewModel.storageSelection.getValue().size() > 1 ? false : true);
+        menu.findItem(R.id.item_open_with).setVisible(viewModel.storageSelection.getValue().size() > 1 || FileOps.containsFolder(getSelectedItems()) ? false : true);
         if (viewModel.inSubFolder) {
             menu.findItem(R.id.item_rename).setVisible(false);
         }
@@ -727,7 +727,7 @@ public class StorageFragment extends BaseFragment implements PathBar.PathClickLi
         listAdapter = new FileListView(requireContext(), binding.getRoot(), true, -1).setListener(this);
         listAdapter.getAdapter().setViewModel(viewModel);
 
-        viewModel.folderResults.observe(this, selectedFiles -> {
+        viewModel.storageSelection.observe(this, selectedFiles -> {
             updateSelectionUi(selectedFiles);
         });
         viewModel.filteredResults.observe(this, files -> {
@@ -1035,7 +1035,7 @@ public class StorageFragment extends BaseFragment implements PathBar.PathClickLi
         actionMode = MODE_DEFAULT;
 
         viewModel.setStorageSelectMode(true);
-        viewModel.setFolderResults(listAdapter.getAdapter().getSelectedFiles());
+        viewModel.setStorageSelection(listAdapter.getAdapter().getSelectedFiles());
     }
 
     @Override
@@ -1141,7 +1141,7 @@ public class StorageFragment extends BaseFragment implements PathBar.PathClickLi
         int deleteMode = !recycleBinMode ? FileOperationTask.MODE_PERMANENT : FileOperationTask.MODE_RECYCLE;
         ArrayList<FileItem> copy = new ArrayList<>();
         copy.clear();
-        copy.addAll(viewModel.displayedFiles);
+        copy.addAll(viewModel.selectedFiles);
         new FileOperationTask(requireActivity(), copy, deleteMode, viewModel.currentAction, this)
                 .setListener(this)
                 .executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
@@ -1196,7 +1196,7 @@ public class StorageFragment extends BaseFragment implements PathBar.PathClickLi
         }
         switch (getSelectionState()) {
             case WAIT:
-                viewModel.setFolderResults(listAdapter.getAdapter().getSelectedFiles());
+                viewModel.setStorageSelection(listAdapter.getAdapter().getSelectedFiles());
                 return;
             case PROCESS:
             case NONE:
@@ -1276,11 +1276,11 @@ public class StorageFragment extends BaseFragment implements PathBar.PathClickLi
         binding.toolbar.getMenu().setGroupVisible(R.id.group_search, false);
         binding.toolbar.getMenu().setGroupVisible(R.id.group_select, true);
 
-        if (viewModel.storageSelectMode.getValue() != null && viewModel.storageSelectMode.getValue().booleanValue() && viewModel.folderResults != null && viewModel.folderResults.getValue() != null) {
+        if (viewModel.storageSelectMode.getValue() != null && viewModel.storageSelectMode.getValue().booleanValue() && viewModel.storageSelection != null && viewModel.storageSelection.getValue() != null) {
 
-            binding.toolbar.setTitle(viewModel.folderResults.getValue().size() + " " + getString(R.string.selected));
+            binding.toolbar.setTitle(viewModel.storageSelection.getValue().size() + " " + getString(R.string.selected));
             if (binding.toolbar.getMenu().findItem(R.id.item_share) != null) {
-                binding.toolbar.getMenu().findItem(R.id.item_share).setVisible(!FileOps.containsFolder(viewModel.folderResults.getValue()));
+                binding.toolbar.getMenu().findItem(R.id.item_share).setVisible(!FileOps.containsFolder(viewModel.storageSelection.getValue()));
             }
         }
 
@@ -1396,7 +1396,7 @@ public class StorageFragment extends BaseFragment implements PathBar.PathClickLi
     @Override
     public void closeSearch() {
         viewModel.setSearchActive(false);
-        viewModel.setFolderPath("");
+        viewModel.setSearchQuery("");
         searchView.setIconified(true);
         searchView.onActionViewCollapsed();
         pathNavigator.getView().setVisibility(View.VISIBLE);
@@ -1524,7 +1524,7 @@ public class StorageFragment extends BaseFragment implements PathBar.PathClickLi
                 pathNavigator.getView().setVisibility(View.GONE);
                 searchView.clearFocus();
                 viewModel.setSearchActive(true);
-                viewModel.setFolderPath(query);
+                viewModel.setSearchQuery(query);
                 showProgressDialog();
                 searchFiles(query);
                 return true;
@@ -1731,7 +1731,7 @@ public class StorageFragment extends BaseFragment implements PathBar.PathClickLi
     private boolean needsPermissionForSelection() {
         ArrayList<FileItem> selected = new ArrayList<>();
         selected.clear();
-        selected.addAll(viewModel.displayedFiles);
+        selected.addAll(viewModel.selectedFiles);
         for (int i = 0; i < selected.size(); i++) {
             FileItem item = selected.get(i);
             File file = new File(item.getPath());

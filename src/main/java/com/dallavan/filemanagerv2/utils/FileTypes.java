@@ -65,8 +65,4 @@ public class FileTypes {
     public static boolean isVisualMedia(int type) {
         return type == IMAGE || type == VIDEO;
     }
-
-    public static boolean isVisualPreview(int type) {
-        return isVisualMedia(type);
-    }
 }
