@@ -149,7 +149,7 @@ public class FileDetailFragment extends BaseFragment
     private FileManagerViewModel activityViewModel;
 
     private SearchView searchView;
-    private FileListView selectionHelper;
+    private FileListView fileListView;
 
     private String pendingName;
     private ActionDialog actionPopup;
@@ -193,7 +193,7 @@ public class FileDetailFragment extends BaseFragment
         temp.clear();
         temp.addAll(result);
         insertAdSlots(temp);
-        updateListAdapter(binding.rvFile, selectionHelper.getAdapter(), temp);
+        updateListAdapter(binding.rvFile, fileListView.getAdapter(), temp);
         binding.swipeRefreshLayout.setRefreshing(false);
         if (temp.size() > 0 && temp.size() < 10) {
             loadBannerAd();
@@ -468,8 +468,8 @@ public class FileDetailFragment extends BaseFragment
 
     private void selectAll() {
         activityViewModel.toggleFileAllChecked();
-        selectionHelper.setAllSelected(activityViewModel.fileAllChecked);
-        activityViewModel.setFileSelection(selectionHelper.getAdapter().getSelectedFiles());
+        fileListView.setAllSelected(activityViewModel.fileAllChecked);
+        activityViewModel.setFileSelection(fileListView.getAdapter().getSelectedFiles());
     }
 
     private void shareSelected() {
@@ -484,8 +484,8 @@ public class FileDetailFragment extends BaseFragment
         if (name == null) {
             return false;
         }
-        Logger.debug(TAG, " check doplicated file: " + selectionHelper.getVisibleFiles().size());
-        for (FileItem item : new ArrayList<>(selectionHelper.getVisibleFiles())) {
+        Logger.debug(TAG, " check doplicated file: " + fileListView.getVisibleFiles().size());
+        for (FileItem item : new ArrayList<>(fileListView.getVisibleFiles())) {
             if (item.getName().equals(name.trim())) {
                 Logger.log("xxx path: " + item.getPath() + "___" + name.trim());
                 return true;
@@ -640,7 +640,7 @@ public class FileDetailFragment extends BaseFragment
     private ArrayList<FileItem> getSelectedItems() {
         ArrayList<FileItem> list = new ArrayList<>();
         if (selectionMode == SCOPE_LOCAL) {
-            list.addAll(selectionHelper.getSelectedItems());
+            list.addAll(fileListView.getSelectedItems());
         } else if (selectedItem != null) {
             list.add(selectedItem);
         }
@@ -721,7 +721,7 @@ public class FileDetailFragment extends BaseFragment
 
     private void updateListAdapter(RecyclerView rv, FileListAdapter adapter, ArrayList<FileItem> list) {
         rv.setLayoutAnimation(AnimationUtils.loadLayoutAnimation(requireContext(), R.anim.layout_animation_fall_down));
-        selectionHelper.setItems(list);
+        fileListView.setItems(list);
         rv.scheduleLayoutAnimation();
     }
 
@@ -821,8 +821,8 @@ public class FileDetailFragment extends BaseFragment
                 .show();
     }
 
-    private void initSelectionHelper() {
-        selectionHelper = new FileListView(requireContext(), binding.getRoot(), false, activityViewModel.fileCategory)
+    private void initFileListView() {
+        fileListView = new FileListView(requireContext(), binding.getRoot(), false, activityViewModel.fileCategory)
                 .setListener(this);
     }
 
@@ -1035,7 +1035,7 @@ public class FileDetailFragment extends BaseFragment
         selectionMode = SCOPE_LOCAL;
         clearSearchFocus();
         activityViewModel.setFileSelectMode(true);
-        activityViewModel.setFileSelection(selectionHelper.getAdapter().getSelectedFiles());
+        activityViewModel.setFileSelection(fileListView.getAdapter().getSelectedFiles());
     }
 
     @Override
@@ -1072,7 +1072,7 @@ public class FileDetailFragment extends BaseFragment
     public void showAsList() {
         if (!isAdded()) return;
         binding.toolbar.getMenu().getItem(1).setIcon(ContextCompat.getDrawable(requireContext(), R.drawable.ic_view_2));
-        selectionHelper.setViewMode(FileListAdapter.ViewMode.LIST);
+        fileListView.setViewMode(FileListAdapter.ViewMode.LIST);
     }
 
     @Override
@@ -1121,7 +1121,7 @@ public class FileDetailFragment extends BaseFragment
     public void onSelectionModeChanged(boolean clearSelection) {
         if (!isAdded()) return;
         if (clearSelection) {
-            selectionHelper.clearSelection();
+            fileListView.clearSelection();
         }
 
         setStatusBarColorRes(R.color.colorWhite);
@@ -1178,7 +1178,7 @@ public class FileDetailFragment extends BaseFragment
     @Override
     public void onFileClicked(FileItem item, ImageView anchor, int index) {
         Logger.log("xxx onItemFileClicked :  " + item.getPath());
-        switch (selectionHelper.getAdapterState()) {
+        switch (fileListView.getAdapterState()) {
             case NONE:
             case PROCESS: {
                 File srcFile = new File(item.getPath());
@@ -1187,13 +1187,13 @@ public class FileDetailFragment extends BaseFragment
                         ArrayList<FileItem> items = new ArrayList<>();
                         if (isImageShortcut()) {
                             items.clear();
-                            items.addAll(selectionHelper.getVisibleFiles());
+                            items.addAll(fileListView.getVisibleFiles());
                         } else {
                             items.clear();
-                            for (int i = 0; i < selectionHelper.getVisibleFiles().size(); i++) {
-                                if (FileTypes.getFileType(new File(selectionHelper.getVisibleFiles().get(i).getPath()).getAbsolutePath(),
-                                        new File(selectionHelper.getVisibleFiles().get(i).getPath()).isDirectory()) == FileTypes.IMAGE) {
-                                    items.add(selectionHelper.getVisibleFiles().get(i));
+                            for (int i = 0; i < fileListView.getVisibleFiles().size(); i++) {
+                                if (FileTypes.getFileType(new File(fileListView.getVisibleFiles().get(i).getPath()).getAbsolutePath(),
+                                        new File(fileListView.getVisibleFiles().get(i).getPath()).isDirectory()) == FileTypes.IMAGE) {
+                                    items.add(fileListView.getVisibleFiles().get(i));
                                 }
                             }
                         }
@@ -1228,7 +1228,7 @@ public class FileDetailFragment extends BaseFragment
             }
             case WAIT:
                 clearSearchFocus();
-                activityViewModel.setFileSelection(selectionHelper.getAdapter().getSelectedFiles());
+                activityViewModel.setFileSelection(fileListView.getAdapter().getSelectedFiles());
                 break;
             default:
                 break;
@@ -1377,7 +1377,7 @@ public class FileDetailFragment extends BaseFragment
     public void showAsGrid() {
         if (!isAdded()) return;
         binding.toolbar.getMenu().getItem(1).setIcon(ContextCompat.getDrawable(requireContext(), R.drawable.ic_view_1));
-        selectionHelper.setViewMode(FileListAdapter.ViewMode.GRID);
+        fileListView.setViewMode(FileListAdapter.ViewMode.GRID);
     }
 
     @Override
@@ -1411,7 +1411,7 @@ public class FileDetailFragment extends BaseFragment
         activityViewModel.getSearchResultsLive().observe(this, result -> onFileItemsChanged(result));
         binding.swipeRefreshLayout.setOnRefreshListener(this);
         setupFileTypeFilter();
-        initSelectionHelper();
+        initFileListView();
         setupToolbar();
         initProgressDialog();
     }
@@ -1520,9 +1520,9 @@ public class FileDetailFragment extends BaseFragment
                 cached.clear();
             }
         }
-        if (selectionHelper != null) {
-            selectionHelper.unregisterScrollListener();
-            selectionHelper = null;
+        if (fileListView != null) {
+            fileListView.unregisterScrollListener();
+            fileListView = null;
         }
         super.onDestroy();
     }

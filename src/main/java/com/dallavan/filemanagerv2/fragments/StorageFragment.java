@@ -85,7 +85,7 @@ public class StorageFragment extends BaseFragment implements PathBar.PathClickLi
     private StorageItem storageModel;
     private PathBar pathNavigator;
     private String storageName;
-    private FileListView listAdapter;
+    private FileListView fileListView;
     private FileItem selectedItem;
     private MoreDialog moreDialog;
 
@@ -229,8 +229,8 @@ public class StorageFragment extends BaseFragment implements PathBar.PathClickLi
             int positionCheck = checkedItemIndex;
             String path = fileItem.getPath();
             if (fileItem.isDirectory()) {
-                Logger.log("xxx previous position save : " +  listAdapter.getFirstVisiblePosition());
-                viewModel.setSavedScrollPosition(listAdapter.getFirstVisiblePosition());
+                Logger.log("xxx previous position save : " +  fileListView.getFirstVisiblePosition());
+                viewModel.setSavedScrollPosition(fileListView.getFirstVisiblePosition());
                 viewModel.scrollPosition = 0;
                 openFolder(path, false, 0);
                 return;
@@ -242,10 +242,10 @@ public class StorageFragment extends BaseFragment implements PathBar.PathClickLi
                 if (FileTypes.getFileType(file.getPath(), file.isDirectory()) == FileTypes.IMAGE) {
                     ArrayList<FileItem> images = new ArrayList<>();
                     images.clear();
-                    for (int i = 0; i < listAdapter.getVisibleFiles().size(); i++) {
-                        if (FileTypes.getFileType(new File(listAdapter.getVisibleFiles().get(i).getPath()).getAbsolutePath(),
-                                new File(listAdapter.getVisibleFiles().get(i).getPath()).isDirectory()) == FileTypes.IMAGE) {
-                            images.add(listAdapter.getVisibleFiles().get(i));
+                    for (int i = 0; i < fileListView.getVisibleFiles().size(); i++) {
+                        if (FileTypes.getFileType(new File(fileListView.getVisibleFiles().get(i).getPath()).getAbsolutePath(),
+                                new File(fileListView.getVisibleFiles().get(i).getPath()).isDirectory()) == FileTypes.IMAGE) {
+                            images.add(fileListView.getVisibleFiles().get(i));
                         }
                     }
                     Logger.log("xxx position before sort: " + positionCheck);
@@ -310,7 +310,7 @@ public class StorageFragment extends BaseFragment implements PathBar.PathClickLi
 
     private void addToFavourites() {
         ArrayList<FileItem> arrayListSelected = getSelectedItems();
-        listAdapter.debugSelectedFiles(false);
+        fileListView.debugSelectedFiles(false);
         Logger.debug(TAG, "actionFavourite:listSelected_size=" + arrayListSelected.size());
 
         ArrayList<FileItem> arrayExist = FavouriteStore.filterExisting(arrayListSelected);
@@ -427,11 +427,11 @@ public class StorageFragment extends BaseFragment implements PathBar.PathClickLi
     private void displayFileList(RecyclerView recyclerView, ArrayList<FileItem> items) {
 
         recyclerView.setLayoutAnimation(AnimationUtils.loadLayoutAnimation(requireContext(), R.anim.layout_animation_fall_down));
-        listAdapter.setItems(items);
+        fileListView.setItems(items);
 
         Logger.log("xxx size: scroll to position " + viewModel.getScrollPosition());
         if (items.size() > 0) {
-            listAdapter.getLayoutManager().scrollToPositionWithOffset(viewModel.getScrollPosition(), 0);
+            fileListView.getLayoutManager().scrollToPositionWithOffset(viewModel.getScrollPosition(), 0);
         }
 
         recyclerView.scheduleLayoutAnimation();
@@ -479,8 +479,8 @@ public class StorageFragment extends BaseFragment implements PathBar.PathClickLi
 
     private void selectAll() {
         viewModel.toggleStorageAllChecked();
-        listAdapter.setAllSelected(viewModel.storageAllChecked);
-        viewModel.setStorageSelection(listAdapter.getAdapter().getSelectedFiles());
+        fileListView.setAllSelected(viewModel.storageAllChecked);
+        viewModel.setStorageSelection(fileListView.getAdapter().getSelectedFiles());
     }
 
     private void setCreateItemsVisible(boolean visible) {
@@ -500,7 +500,7 @@ public class StorageFragment extends BaseFragment implements PathBar.PathClickLi
         if (name == null) {
             return false;
         }
-        ArrayList<FileItem> checkedList = new ArrayList<FileItem>(listAdapter.getVisibleFiles());
+        ArrayList<FileItem> checkedList = new ArrayList<FileItem>(fileListView.getVisibleFiles());
         for (FileItem fileItem : checkedList) {
             if (fileItem.getName().equals(name.trim())) {
                 return true;
@@ -634,7 +634,7 @@ public class StorageFragment extends BaseFragment implements PathBar.PathClickLi
     private ArrayList<FileItem> getSelectedItems() {
         ArrayList<FileItem> selected = new ArrayList<>();
         if (actionMode == MODE_DEFAULT) {
-            selected.addAll(listAdapter.getSelectedItems());
+            selected.addAll(fileListView.getSelectedItems());
         } else if (selectedItem != null) {
             selected.add(selectedItem);
         }
@@ -682,7 +682,7 @@ public class StorageFragment extends BaseFragment implements PathBar.PathClickLi
     }
 
     private SelectionState getSelectionState() {
-        return listAdapter.getAdapterState();
+        return fileListView.getAdapterState();
     }
 
     private void showNeedAccessDialog() {
@@ -724,8 +724,8 @@ public class StorageFragment extends BaseFragment implements PathBar.PathClickLi
         viewModel.pathLiveData.observe(this, path -> loadPath(path));
         pathNavigator = new PathBar(requireActivity(), viewModel).setClickListener(this);
 
-        listAdapter = new FileListView(requireContext(), binding.getRoot(), true, -1).setListener(this);
-        listAdapter.getAdapter().setViewModel(viewModel);
+        fileListView = new FileListView(requireContext(), binding.getRoot(), true, -1).setListener(this);
+        fileListView.getAdapter().setViewModel(viewModel);
 
         viewModel.storageSelection.observe(this, selectedFiles -> {
             updateSelectionUi(selectedFiles);
@@ -1025,7 +1025,7 @@ public class StorageFragment extends BaseFragment implements PathBar.PathClickLi
         if (viewModel.isCopyOrMovePending()) {
             String path = fileItem.getPath();
             if (fileItem.isDirectory()) {
-                viewModel.setSavedScrollPosition(listAdapter.getFirstVisiblePosition());
+                viewModel.setSavedScrollPosition(fileListView.getFirstVisiblePosition());
                 viewModel.scrollPosition = 0;
                 openFolder(path, false, 0);
                 return;
@@ -1035,7 +1035,7 @@ public class StorageFragment extends BaseFragment implements PathBar.PathClickLi
         actionMode = MODE_DEFAULT;
 
         viewModel.setStorageSelectMode(true);
-        viewModel.setStorageSelection(listAdapter.getAdapter().getSelectedFiles());
+        viewModel.setStorageSelection(fileListView.getAdapter().getSelectedFiles());
     }
 
     @Override
@@ -1187,7 +1187,7 @@ public class StorageFragment extends BaseFragment implements PathBar.PathClickLi
             Logger.debug(TAG, " onItemFileClicked when copy or move");
             String path = fileItem.getPath();
             if (fileItem.isDirectory()) {
-                viewModel.setSavedScrollPosition(listAdapter.getFirstVisiblePosition());
+                viewModel.setSavedScrollPosition(fileListView.getFirstVisiblePosition());
                 viewModel.scrollPosition = 0;
                 openFolder(path, false, 0);
                 return;
@@ -1196,7 +1196,7 @@ public class StorageFragment extends BaseFragment implements PathBar.PathClickLi
         }
         switch (getSelectionState()) {
             case WAIT:
-                viewModel.setStorageSelection(listAdapter.getAdapter().getSelectedFiles());
+                viewModel.setStorageSelection(fileListView.getAdapter().getSelectedFiles());
                 return;
             case PROCESS:
             case NONE:
@@ -1265,7 +1265,7 @@ public class StorageFragment extends BaseFragment implements PathBar.PathClickLi
 
     @Override
     public void showStorageList() {
-        listAdapter.getAdapter().setHideMore(false);
+        fileListView.getAdapter().setHideMore(false);
         binding.btnType.setVisibility(View.GONE);
         binding.toolbar.getMenu().findItem(R.id.item_search).setVisible(false);
     }
@@ -1294,7 +1294,7 @@ public class StorageFragment extends BaseFragment implements PathBar.PathClickLi
 
     @Override
     public void showPath(String emptyText, String title) {
-        listAdapter.getAdapter().setHideMore(true);
+        fileListView.getAdapter().setHideMore(true);
         binding.btnType.setVisibility(View.VISIBLE);
         binding.textType.setText(emptyText);
         binding.toolbar.setTitle(title);
@@ -1329,7 +1329,7 @@ public class StorageFragment extends BaseFragment implements PathBar.PathClickLi
     @Override
     public void hideSelectMode() {
         Logger.debug(TAG, "hide select mode");
-        listAdapter.clearSelection();
+        fileListView.clearSelection();
 
         binding.toolbar.setTitle(getString(R.string.app_name));
         binding.toolbar.getMenu().setGroupVisible(R.id.group_search, true);
@@ -1427,7 +1427,7 @@ public class StorageFragment extends BaseFragment implements PathBar.PathClickLi
             return;
         }
 
-        viewModel.setSavedScrollPosition(listAdapter.getFirstVisiblePosition());
+        viewModel.setSavedScrollPosition(fileListView.getFirstVisiblePosition());
         viewModel.scrollPosition = 0;
         viewModel.openFolder(path);
     }
@@ -1477,7 +1477,7 @@ public class StorageFragment extends BaseFragment implements PathBar.PathClickLi
     @Override
     public void showCopyMoveMode(String title) {
         Logger.debug(TAG, "show copy move mode");
-        listAdapter.clearSelection();
+        fileListView.clearSelection();
 
 
         binding.toolbar.setTitle(title);
