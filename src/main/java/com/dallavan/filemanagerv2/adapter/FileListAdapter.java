@@ -241,8 +241,7 @@ public class FileListAdapter extends RecyclerView.Adapter<FileListAdapter.FileVi
 
   // Items of categories 17 and 18 are only opened, never selected.
   public boolean isFixedCategory() {
-    return (viewModel != null && viewModel.currentAction == 17)
-        || (viewModel != null && viewModel.currentAction == 18)
+    return (viewModel != null && viewModel.isCopyOrMovePending())
         || (category == 17)
         || (category == 18);
   }

@@ -403,7 +403,7 @@ public class ExoPlayerActivity extends AbsActivity implements ExoPlayerView.Doub
 
     private void requestDelete() {
         if (!isReadOnlyBlocked()) {
-            boolean isRecycleBinMode = shortcutType == ShortcutAdapter.TYPE_RECYCLE_BIN;
+            boolean isRecycleBinMode = isRecycleBinShortcut();
 
             Logger.debug(TAG, " permantly: " + isRecycleBinMode);
             showDeleteDialog(isRecycleBinMode);
@@ -671,8 +671,8 @@ public class ExoPlayerActivity extends AbsActivity implements ExoPlayerView.Doub
         findViewById(R.id.iv_add_to_favorite).setOnClickListener(this);
 
 
-        findViewById(R.id.iv_add_to_favorite).setVisibility(shortcutType == ShortcutAdapter.TYPE_RECYCLE_BIN ? View.GONE : View.VISIBLE);
-        findViewById(R.id.iv_share).setVisibility(shortcutType != ShortcutAdapter.TYPE_RECYCLE_BIN ? View.VISIBLE : View.GONE);
+        findViewById(R.id.iv_add_to_favorite).setVisibility(isRecycleBinShortcut() ? View.GONE : View.VISIBLE);
+        findViewById(R.id.iv_share).setVisibility(!isRecycleBinShortcut() ? View.VISIBLE : View.GONE);
 
 
         fullScreenButton = findViewById(R.id.btn_full_screen);

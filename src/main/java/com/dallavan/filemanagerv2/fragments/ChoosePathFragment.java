@@ -726,8 +726,7 @@ public class ChoosePathFragment extends BaseFragment implements FileListView.Fil
 
                     Logger.debug(LOG_TAG, " action: " + viewModel.currentAction);
 
-                    if (viewModel.currentAction == 17
-                            || viewModel.currentAction == 18) {
+                    if (viewModel.isCopyOrMovePending()) {
                         copyOrMoveHere();
                     }
                 } else {

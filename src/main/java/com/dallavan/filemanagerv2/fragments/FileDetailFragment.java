@@ -325,7 +325,7 @@ public class FileDetailFragment extends BaseFragment
 
             case R.id.item_delete:
                 if (!checkPreLollipopAccess()) {
-                    deleteSelected(shortcutPosition == ShortcutAdapter.TYPE_RECYCLE_BIN);
+                    deleteSelected(isRecycleBinMode());
                 }
                 break;
 
@@ -1018,7 +1018,7 @@ public class FileDetailFragment extends BaseFragment
     private void onSelectionChanged(ArrayList<FileItem> items) {
         if (activityViewModel.fileSelectMode.getValue() != null && activityViewModel.fileSelectMode.getValue()
                 && binding.toolbar.getMenu().findItem(R.id.item_share) != null) {
-            binding.toolbar.getMenu().findItem(R.id.item_share).setVisible(!FileOps.containsFolder(items) && shortcutPosition != ShortcutAdapter.TYPE_RECYCLE_BIN);
+            binding.toolbar.getMenu().findItem(R.id.item_share).setVisible(!FileOps.containsFolder(items) && !isRecycleBinMode());
         }
         if (activityViewModel.fileSelectMode.getValue() != null && activityViewModel.fileSelectMode.getValue()) {
             binding.toolbar.setTitle(items.size() + " " + getString(R.string.selected));
@@ -1673,14 +1673,14 @@ public class FileDetailFragment extends BaseFragment
         selectedItem = item;
 
         PopupMenu menu = new PopupMenu(requireContext(), anchor);
-        menu.inflate(shortcutPosition == ShortcutAdapter.TYPE_RECYCLE_BIN ? R.menu.menu_more_recycle : R.menu.menu_more_item);
+        menu.inflate(isRecycleBinMode() ? R.menu.menu_more_recycle : R.menu.menu_more_item);
 
         if (shortcutPosition == ShortcutAdapter.TYPE_FAVORITE) {
             menu.getMenu().findItem(R.id.item_copy_to).setVisible(false);
             menu.getMenu().findItem(R.id.item_move_to).setVisible(false);
             menu.getMenu().findItem(R.id.item_rename).setVisible(false);
             menu.getMenu().findItem(R.id.item_remove_from_favorite).setVisible(true);
-        } else if (shortcutPosition != ShortcutAdapter.TYPE_RECYCLE_BIN) {
+        } else if (!isRecycleBinMode()) {
             menu.getMenu().findItem(R.id.item_remove_from_favorite).setVisible(false);
             menu.getMenu().findItem(R.id.item_open_with).setVisible(!item.isDirectory());
             menu.getMenu().findItem(R.id.item_share).setVisible(!item.isDirectory());
